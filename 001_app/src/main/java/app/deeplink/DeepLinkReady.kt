@@ -1,0 +1,13 @@
+package app.deeplink
+
+import app.content.ContentItem
+
+/**
+ * Resolution succeeded; [item] is the resolved [ContentItem].
+ */
+data class DeepLinkReady(val item: ContentItem) : DeepLinkState {
+    /**
+     * This is shorter than the data-class default, which prints "DeepLinkReady(...)".
+     */
+    override fun toString(): String = "Ready(item=$item)"
+}

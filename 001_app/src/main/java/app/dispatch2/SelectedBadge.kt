@@ -1,0 +1,91 @@
+package app.dispatch2
+
+import app.foundation.IconImage
+import app.graphics.TintFilter
+import app.layout.Arrangements
+import app.layout.RowPolicies
+import app.layout.Sizing
+import app.layout.Spacing
+import app.materialize.ModifierResolver
+import app.modifier.Alignments
+import app.modifier.BaseModifier
+import app.node.NodeSetters
+import app.resources.Painters
+import app.runtime.GroupWriter
+import app.runtime.GroupWriterImpl
+import app.runtime.NodeUpdater
+import app.theme.AppFonts
+import app.typography.TextWeight
+import app.units.TextUnits
+import app.widgets.Label
+
+/**
+ * Three-argument content lambda: p1 is unused, p2 is the composer and p3 is the change bitmask.
+ */
+class SelectedBadge(
+    val textColor: Long,
+    val tint: Long,
+    val label: String,
+    val selected: Boolean,
+) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        val composer = p2 as GroupWriter
+        val changed = p3 as Int
+        // This is false only when bit 0x10 is set and bit 0x01 is clear. For example, changed = 16
+        // gives false, while 17 or 0 gives true.
+        val shouldRun = (changed and 0x11) != 16
+        val force = changed and 1
+        val writer = composer as GroupWriterImpl
+        if (writer.shouldRun(force, shouldRun)) {
+            val modifier = BaseModifier.EMPTY
+            val padded = Spacing.pad(modifier, 11, 4)
+            val alignment = Alignments.CENTER_VERTICAL
+            val policy = RowPolicies.rowPolicy(Arrangements.START, alignment, writer, 48)
+            // Key hash, locals and modifier are captured before startNode, against the enclosing
+            // group.
+            val keyHash = writer.keyHash.hashCode()
+            val locals = writer.localsSnapshot()
+            val resolved = ModifierResolver.resolve(writer, padded)
+            val factory = NodeSetters.CONSTRUCTOR
+            // Emit the row node: create it on first composition, reuse it afterwards.
+            writer.startNode()
+            if (writer.isInserting) {
+                writer.createNode(factory)
+            } else {
+                writer.reuseNode()
+            }
+            NodeUpdater.update(writer, NodeSetters.SET_MEASURE_POLICY, policy)
+            NodeUpdater.update(writer, NodeSetters.SET_LOCALS, locals)
+            NodeUpdater.updateHash(writer, keyHash, NodeSetters.SET_KEY_HASH)
+            NodeUpdater.runUpdate(writer, NodeSetters.APPLY_ON_ATTACH)
+            NodeUpdater.update(writer, NodeSetters.SET_MODIFIER, resolved)
+            val fontSize = TextUnits.sp(12)
+            val fontFamily = AppFonts.primary
+            val weight = TextWeight.EMPHASIZED
+            Label.render(
+                label, null, textColor, fontSize, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
+                writer, 1772544, 0, 130962,
+            )
+            // Each branch opens a group with its own key, so the spacer and icon slots are never
+            // matched against the empty branch. The single endGroup(false) closes whichever group
+            // was opened.
+            if (selected) {
+                writer.startGroup(-2055848179)
+                Spacing.gap(writer, Sizing.withWidth(modifier, 3))
+                IconImage.render(
+                    Painters.load(2131230942, writer, 0), "Selected", Sizing.withSize(modifier, 12), null, null,
+                    0.0f, TintFilter(tint, 5), writer, 440, 56,
+                )
+            } else {
+                writer.startGroup(-2061606925)
+            }
+            writer.endGroup(false)
+            // Pairs with startNode above, closing the row node.
+            writer.endGroup(true)
+        } else {
+            // Taken when writer.shouldRun rejects the call, leaving the previously emitted content
+            // in place.
+            writer.skipGroup()
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package app.coroutines
+
+import B.R0
+import android.os.Bundle
+import android.os.CancellationSignal
+import androidx.credentials.playservices.controllers.ResponseUtils
+import java.util.concurrent.CancellationException
+
+class MultiLambda2(
+    val kind: Int
+) : cc.n {
+    constructor(unused: Int, kind: Int) : this(kind) {
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each branch reads the two arguments as the types its kind expects; a kind given other
+        // argument types fails with a ClassCastException.
+        when (kind) {
+            0 -> return p1 as Boolean
+            1 -> return (p1 as Sb.i_2).plus(p2 as Sb.g_2)
+            2 -> return (p1 as Sb.i_2).plus(p2 as Sb.g_2)
+            3 -> return (p2 as R0).a.h()
+            4 -> return (p2 as i5.j).a
+            5 -> {
+                C5.y_2.i(p1 as X.n, X.t.H(1))
+                return Ob.C_2.a
+            }
+            6 -> return (p2 as i5.d).a
+            7 -> return (p2 as i5.C_2).a
+            8 -> return (p1 as Int) + 1
+            9 -> {
+                F5.f0_2.g(p1 as X.n, X.t.H(1))
+                return Ob.C_2.a
+            }
+            10 -> {
+                if (p2 is Ad.D0_2) {
+                    // A p1 that is not an Int counts as 1, so a p2 of type Ad.D0_2 then yields 2;
+                    // a count of 0 yields p2 itself.
+                    val count = p1 as? Int ?: 1
+                    return if (count == 0) p2 else count + 1
+                }
+                // When p2 is not an Ad.D0_2, p1 passes through unchanged, whatever its type.
+                return p1
+            }
+            11 -> {
+                // Keeps the first non-null Ad.D0_2: p2 is used only when p1 is null, and a p2 of
+                // any other type gives null.
+                var found = p1 as Ad.D0_2?
+                if (found == null) {
+                    found = p2 as? Ad.D0_2
+                }
+                return found
+            }
+            12 -> return p1 as Fd.x_2?
+            13 -> {
+                val value = p1 as Int
+                // Rounds half of value; for example 5 gives 2.5, and Math.round makes that 3.
+                return Math.round((1 + 0.0f) * ((value + 0) / 2.0f))
+            }
+            14 -> {
+                val value = p1 as Int
+                // The factor is 2 unless p2 is g1.l_2.a, when it is 0; so value 7 gives 7 in the
+                // first case and 0 in the second.
+                return Math.round((1 + (if ((p2 as g1.l_2) !== g1.l_2.a) -1.0f * -1 else -1.0f)) * (value / 2.0f))
+            }
+            15 -> {
+                // Writes navigator state, back stack and saved back stacks into a bundle
+                val saver = p2 as F3.B_2
+                val controller = saver.b
+                val names = ArrayList<String>()
+                val navigatorState = M8.b_2.k()
+                for (entry in Pb.B_2.i0(controller.t.a).entries) {
+                    entry.key as String
+                    entry.value as F3.N_2
+                }
+                // The bundle is created only when some section has data, so the result is null
+                // when every section is empty and no deep link was handled.
+                var state: Bundle?
+                if (!names.isEmpty()) {
+                    state = M8.b_2.k()
+                    q2.e_2.m0(names, "android-support-nav:controller:navigatorState:names", navigatorState)
+                    q2.e_2.k0(state, "android-support-nav:controller:navigatorState", navigatorState)
+                } else {
+                    state = null
+                }
+                val backQueue = controller.f
+                if (!backQueue.isEmpty()) {
+                    if (state == null) {
+                        state = M8.b_2.k()
+                    }
+                    val entryStates = ArrayList<Bundle>()
+                    for (entry in backQueue as Iterable<F3.j>) {
+                        val destinationId = entry.b.b.a
+                        val holder = entry.h
+                        var args = holder.a()
+                        val savedState = M8.b_2.k()
+                        holder.h.c(savedState)
+                        val entryState = M8.b_2.k()
+                        q2.e_2.l0(entryState, "nav-entry-state:id", entry.f)
+                        entryState.putInt("nav-entry-state:destination-id", destinationId)
+                        // An entry without arguments is written with an empty bundle, so every
+                        // entry state has an args entry.
+                        if (args == null) {
+                            args = M8.b_2.k()
+                        }
+                        q2.e_2.k0(entryState, "nav-entry-state:args", args)
+                        q2.e_2.k0(entryState, "nav-entry-state:saved-state", savedState)
+                        entryStates.add(entryState)
+                    }
+                    state.putParcelableArrayList("android-support-nav:controller:backStack", entryStates)
+                }
+                val backStackMap = controller.m
+                if (!backStackMap.isEmpty()) {
+                    if (state == null) {
+                        state = M8.b_2.k()
+                    }
+                    // Sized from the map, so every slot is filled by the loop below.
+                    val destinationIds = IntArray(backStackMap.size)
+                    val stateIds = ArrayList<String>()
+                    var index = 0
+                    for (entry in backStackMap.entries) {
+                        val destinationId = (entry.key as Number).toInt()
+                        var stateId = entry.value as String?
+                        destinationIds[index] = destinationId
+                        // A null state id is stored as an empty string so stateIds keeps the same
+                        // length and order as destinationIds.
+                        if (stateId == null) {
+                            stateId = ""
+                        }
+                        stateIds.add(stateId)
+                        index++
+                    }
+                    state.putIntArray("android-support-nav:controller:backStackDestIds", destinationIds)
+                    q2.e_2.m0(stateIds, "android-support-nav:controller:backStackIds", state)
+                }
+                val backStackStates = controller.n
+                if (!backStackStates.isEmpty()) {
+                    if (state == null) {
+                        state = M8.b_2.k()
+                    }
+                    val stateIds = ArrayList<String>()
+                    for (entry in backStackStates.entries) {
+                        val id = entry.key as String
+                        val savedEntries = entry.value as Pb.l_2
+                        stateIds.add(id)
+                        val entryStates = ArrayList<Bundle>()
+                        for (savedEntry in savedEntries as Iterable<F3.k>) {
+                            val entryState = savedEntry.a
+                            val bundle = M8.b_2.k()
+                            q2.e_2.l0(bundle, "nav-entry-state:id", entryState.a as String)
+                            bundle.putInt("nav-entry-state:destination-id", entryState.b)
+                            var args = entryState.c as Bundle?
+                            if (args == null) {
+                                args = M8.b_2.k()
+                            }
+                            q2.e_2.k0(bundle, "nav-entry-state:args", args)
+                            q2.e_2.k0(bundle, "nav-entry-state:saved-state", entryState.d as Bundle)
+                            entryStates.add(bundle)
+                        }
+                        // Each id gets its own list under a key ending in that id, and the ids are
+                        // written afterwards so each list can be looked up.
+                        state.putParcelableArrayList("android-support-nav:controller:backStackStates:" + id, entryStates)
+                    }
+                    q2.e_2.m0(stateIds, "android-support-nav:controller:backStackStates", state)
+                }
+                // The flag is written only when true; a missing key stands for false.
+                if (saver.e) {
+                    if (state == null) {
+                        state = M8.b_2.k()
+                    }
+                    state.putBoolean("android-support-nav:controller:deepLinkHandled", saver.e)
+                }
+                return state
+            }
+            16 -> {
+                val scrollState = p2 as I.x_2
+                return De.g_2.R(scrollState.e.b.h(), scrollState.e.c.h())
+            }
+            17 -> return J.b_2(i4.u.b(1))
+            18 -> {
+                val scrollState = p2 as J.y_2
+                return De.g_2.R(scrollState.d.b.h(), scrollState.d.c.h())
+            }
+            19 -> return ResponseUtils.Companion.c(p1 as CancellationSignal?, p2 as cc.a_2)
+            20 -> {
+                val map = (p2 as K.a0).c()
+                // An empty map is returned as null.
+                return if (map.isEmpty()) null else map
+            }
+            21 -> {
+                val message = p1 as Q1.b0
+                // A null cause is replaced by a CancellationException, so the completion below
+                // always receives a Throwable.
+                val cause = p2 as Throwable?
+                val error = cause
+                    ?: CancellationException("DataStore scope was cancelled before updateData could complete")
+                message.b.Q(Ad.u(false, error))
+                return Ob.C_2.a
+            }
+            22 -> {
+                val acc = p1 as String
+                val element = p2 as Sb.g_2
+                // The first element is added without a separator: "" then a gives "a", then b
+                // gives "a, b".
+                return if (acc.length == 0) element.toString() else acc + ", " + element
+            }
+            23 -> {
+                // Joins an element into an accumulated context; an interceptor found there is put back around the result
+                val acc = p1 as Sb.i_2
+                val element = p2 as Sb.g_2
+                var result: Sb.i_2 = element
+                // Any element already stored under the same key is dropped first, so the new
+                // element replaces it.
+                val removed = acc.minusKey(element.key)
+                val empty = Sb.j.a
+                // When nothing else remains, the result is the element alone.
+                if (removed !== empty) {
+                    val interceptorKey = Sb.e_2.a
+                    val interceptor = removed.get(interceptorKey) as Sb.f_2?
+                    if (interceptor == null) {
+                        result = Sb.c(element, removed)
+                    } else {
+                        // The interceptor is always passed as the first argument of the outermost
+                        // Sb.c call.
+                        val left = removed.minusKey(interceptorKey)
+                        if (left === empty) {
+                            result = Sb.c(interceptor, result)
+                        } else {
+                            result = Sb.c(interceptor, Sb.c(element, left))
+                        }
+                    }
+                }
+                return result
+            }
+            24 -> {
+                val scope = p1 as i0.c
+                val value = p2 as V0.g_2
+                return De.g_2.s(value.b, V0.C_2.a(value.a, V0.C_2.a, scope))
+            }
+            25 -> return (p2 as f1.l_2).a
+            26 -> {
+                val value = p2 as f1.p_2
+                return De.g_2.s(value.a, value.b)
+            }
+            27 -> {
+                val scope = p1 as i0.c
+                val value = p2 as f1.q_2
+                val saver = V0.C_2.v
+                return De.g_2.s(V0.C_2.a(g1.n(value.a), saver, scope), V0.C_2.a(g1.n(value.b), saver, scope))
+            }
+            28 -> return (p2 as Y0.t).a
+            else -> {
+                val scope = p1 as i0.c
+                val value = p2 as V0.m
+                return De.g_2.s(value.a, V0.C_2.a(value.b, V0.C_2.i, scope))
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.coroutines
+
+abstract class TaskDispatcher : Sb.a_2(Sb.e_2.a), Sb.f_2 {
+
+    /**
+     * Dispatches execution of a [block] in the given [context].
+     */
+    abstract fun dispatch(context: Sb.i_2, block: Runnable)
+
+    /**
+     * Dispatches execution of a [block] in the given [context] via yield semantics.
+     */
+    open fun dispatchYield(context: Sb.i_2, block: Runnable) {
+        Fd.b_2.i(this, context, block)
+    }
+
+    /**
+     * A key matches when it is this key or wraps it; the transform can still reject this element,
+     * and then null is returned.
+     */
+    final override fun get(key: Sb.h): Sb.g_2? {
+        if (key is ElementKey) {
+            val ownKey = this.key
+            if (ownKey === key || key.topKey === ownKey) {
+                val element = key.transform.invoke(this) as Sb.g_2?
+                if (element != null) {
+                    return element
+                }
+            }
+        } else if (Sb.e_2.a === key) {
+            return this
+        }
+        return null
+    }
+
+    /**
+     * Returns `true` if execution should be dispatched; only [Ad.J0_2] returns `false`.
+     */
+    open fun isDispatchNeeded(context: Sb.i_2): Boolean {
+        // Ad.J0_2 runs blocks without dispatching; every other subclass dispatches unless it
+        // overrides this.
+        return this !is Ad.J0_2
+    }
+
+    /**
+     * Checks [parallelism] and returns a view of this dispatcher for it.
+     */
+    open fun limitedParallelism(parallelism: Int): TaskDispatcher {
+        // The parallelism value is checked before the limited view is created.
+        Fd.b_2.a(parallelism)
+        return Fd.h(this, parallelism)
+    }
+
+    /**
+     * Mirrors get: this removes itself only for a key where get would return this element;
+     * otherwise the context stays unchanged.
+     */
+    final override fun minusKey(key: Sb.h): Sb.i_2 {
+        if (key is ElementKey) {
+            val ownKey = this.key
+            if (ownKey !== key && key.topKey !== ownKey) {
+                return this
+            }
+            if (key.transform.invoke(this) as Sb.g_2? == null) {
+                return this
+            }
+        } else if (Sb.e_2.a !== key) {
+            return this
+        }
+        return Sb.j.a
+    }
+
+    override fun toString(): String = javaClass.simpleName + "@" + Ad.F.q(this)
+
+    companion object {
+        // Its transform keeps only TaskDispatcher elements, so looking up this key yields the
+        // dispatcher or null.
+        @JvmField
+        val Key = ElementKey(Sb.e_2.a, SingleLambda1(0))
+    }
+}
