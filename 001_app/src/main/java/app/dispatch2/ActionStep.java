@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import X.t;
 
-import cc.k_2;
+import kotlin.jvm.functions.Function1;
 
 import q0.w_2;
 
@@ -22,11 +22,11 @@ public final class ActionStep implements Function2 {
     public final w_2 left;
     public final w_2 right;
     public final Function0 provider;
-    public final k_2 first;
-    public final k_2 second;
+    public final Function1 first;
+    public final Function1 second;
 
     public ActionStep(final q_2 source, final w_2 left, final w_2 right,
-                      final Function0 provider, final k_2 first, final k_2 second,
+                      final Function0 provider, final Function1 first, final Function1 second,
                       final int changed) {
         this.source = source;
         this.left = left;
@@ -43,8 +43,8 @@ public final class ActionStep implements Function2 {
         // The flags passed down are always t.H(49), whatever the caller supplies in changedArg.
         final int flags = t.H(49);
 
-        final k_2 first = this.first;
-        final k_2 second = this.second;
+        final Function1 first = this.first;
+        final Function1 second = this.second;
 
         // The captured fields go to Rows.actionRow in constructor order, with the composer and
         // flags last.

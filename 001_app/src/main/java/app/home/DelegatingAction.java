@@ -1,20 +1,20 @@
 package app.home;
 
-import Ob.C_2;
-import cc.a_2;
-import cc.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import content.ContentItem;
 
 /**
  * Passes the captured item to callback. Every variant value, including 0, takes the same path, so
  * variant does not change the outcome.
  */
-public final class DelegatingAction implements a_2 {
+public final class DelegatingAction implements Function0 {
     public final int variant;
-    public final k_2 callback;
+    public final Function1 callback;
     public final ContentItem item;
 
-    public DelegatingAction(k_2 callback, ContentItem contentItem, int variant) {
+    public DelegatingAction(Function1 callback, ContentItem contentItem, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.item = contentItem;
@@ -25,10 +25,10 @@ public final class DelegatingAction implements a_2 {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.item);
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.item);
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

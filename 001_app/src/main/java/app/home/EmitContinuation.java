@@ -1,18 +1,18 @@
 package app.home;
 
-import Sb.d_2;
-import Ub.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flows.ItemCollector;
 
 /**
  * Stores the resumed value, then re-enters collector.emit with itself and a null first argument.
  */
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ItemCollector collector;
 
-    public EmitContinuation(ItemCollector collector, d_2 continuation) {
+    public EmitContinuation(ItemCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

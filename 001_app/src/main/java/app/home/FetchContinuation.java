@@ -1,18 +1,18 @@
 package app.home;
 
 import app.player.PlayerLoader;
-import Sb.d_2;
-import Ub.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed value, then re-enters loader.load with itself and a null first argument.
  */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlayerLoader loader;
 
-    public FetchContinuation(PlayerLoader loader, d_2 continuation) {
+    public FetchContinuation(PlayerLoader loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -2,20 +2,20 @@ package app.home;
 
 import app.player.PlayerLoader;
 import content.ContentGroup;
-import Sb.d_2;
-import Ub.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed value in result, then re-enters loader.load with itself and a null first
  * argument.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public ContentGroup group;
     public Object result;
     public int label;
     public final PlayerLoader loader;
 
-    public LoadContinuation(PlayerLoader loader, d_2 continuation) {
+    public LoadContinuation(PlayerLoader loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

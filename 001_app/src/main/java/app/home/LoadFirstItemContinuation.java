@@ -1,12 +1,12 @@
 package app.home;
 
-import Ob.C_2;
-import Sb.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M0.J0_2;
 import X.a0_2;
 import content.ContentItem;
-import Ub.i_2;
-import cc.n_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import actions.ViewModelAction;
 import app.player.DirectSource;
 import app.player.MediaSource;
@@ -20,14 +20,14 @@ import state.ContentState;
  * Picks the first playable item from contentState and starts it. The autoPlayStarted guard on the
  * view model makes play run at most once while that flag stays true.
  */
-public final class LoadFirstItemContinuation extends i_2 implements n_2 {
+public final class LoadFirstItemContinuation extends SuspendLambda implements Function2 {
 
     public final boolean enabled;
     public final HomeViewModel viewModel;
     public final PlayerController player;
     public final a0_2 contentState;
 
-    public LoadFirstItemContinuation(boolean enabled, HomeViewModel viewModel, PlayerController player, a0_2 contentState, d_2 continuation) {
+    public LoadFirstItemContinuation(boolean enabled, HomeViewModel viewModel, PlayerController player, a0_2 contentState, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class LoadFirstItemContinuation extends i_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         a0_2 contentState = this.contentState;
         HomeViewModel viewModel = this.viewModel;
         boolean enabled = this.enabled;
@@ -46,18 +46,18 @@ public final class LoadFirstItemContinuation extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
-        LoadFirstItemContinuation lambda = (LoadFirstItemContinuation) create((Ad.C_2) obj, continuation);
-        C_2 unit = C_2.a;
+        Continuation continuation = (Continuation) obj2;
+        LoadFirstItemContinuation lambda = (LoadFirstItemContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Tb.a_2 coroutineSingletons = Tb.a_2.a;
-        q2.e_2.q0(obj);
-        C_2 unit = C_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        Unit unit = Unit.INSTANCE;
         // Nothing happens when disabled or when the item list is empty. contentState is read again
         // on the next line, so the list that gets searched is the one held at that moment.
         if (this.enabled && !((ContentState) this.contentState.getValue()).items.isEmpty()) {

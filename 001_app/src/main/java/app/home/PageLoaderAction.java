@@ -1,25 +1,25 @@
 package app.home;
 
-import Ob.C_2;
-import cc.n_2;
-import cc.k_2;
-import cc.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes HomeScreenKt.HomeScreen with the same captured arguments, using the first argument as
  * the composer. The second argument is ignored.
  */
-public final class PageLoaderAction implements n_2 {
+public final class PageLoaderAction implements Function2 {
 
     public final HomeViewModel viewModel;
     public final HomeProcessor processor;
     public final boolean enabled;
-    public final n_2 content;
-    public final k_2 onItem;
-    public final a_2 firstAction;
-    public final a_2 secondAction;
+    public final Function2 content;
+    public final Function1 onItem;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
-    public PageLoaderAction(HomeViewModel viewModel, HomeProcessor processor, boolean enabled, n_2 content, k_2 onItem, a_2 firstAction, a_2 secondAction, int flags) {
+    public PageLoaderAction(HomeViewModel viewModel, HomeProcessor processor, boolean enabled, Function2 content, Function1 onItem, Function0 firstAction, Function0 secondAction, int flags) {
         this.viewModel = viewModel;
         this.processor = processor;
         this.enabled = enabled;
@@ -35,6 +35,6 @@ public final class PageLoaderAction implements n_2 {
         // The changed value is always derived from 1, whatever the caller's own state.
         int changed = X.t.H(1);
         HomeScreenKt.HomeScreen(this.viewModel, this.processor, this.enabled, this.content, this.onItem, this.firstAction, this.secondAction, composer, changed);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

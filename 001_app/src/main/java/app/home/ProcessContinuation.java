@@ -1,17 +1,17 @@
 package app.home;
 
-import Ub.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed value, then re-enters the static HomeProcessor.process with the captured
  * processor and itself.
  */
-public final class ProcessContinuation extends c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeProcessor processor;
 
-    public ProcessContinuation(HomeProcessor processor, c_2 continuation) {
+    public ProcessContinuation(HomeProcessor processor, ContinuationImpl continuation) {
         super(continuation);
         this.processor = processor;
     }

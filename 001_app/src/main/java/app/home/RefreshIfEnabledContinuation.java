@@ -1,22 +1,22 @@
 package app.home;
 
-import Ob.C_2;
-import Sb.d_2;
-import Tb.a_2;
-import q2.e_2;
-import Ub.i_2;
-import cc.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls viewModel.refresh only when enabled was true at construction. Otherwise every run does
  * nothing.
  */
-public final class RefreshIfEnabledContinuation extends i_2 implements n_2 {
+public final class RefreshIfEnabledContinuation extends SuspendLambda implements Function2 {
 
     public final boolean enabled;
     public final HomeViewModel viewModel;
 
-    public RefreshIfEnabledContinuation(boolean enabled, HomeViewModel viewModel, d_2 continuation) {
+    public RefreshIfEnabledContinuation(boolean enabled, HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -26,20 +26,20 @@ public final class RefreshIfEnabledContinuation extends i_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // This returns the result of invokeSuspend directly. Both paths there return the same
         // value, so callers get the same result as from the sibling classes.
-        return ((RefreshIfEnabledContinuation) create((Ad.C_2) obj, (d_2) obj2)).invokeSuspend(C_2.a);
+        return ((RefreshIfEnabledContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshIfEnabledContinuation(this.enabled, this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.a;
-        e_2.q0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         boolean enabled = this.enabled;
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         if (!enabled) {
             return unit;
         }

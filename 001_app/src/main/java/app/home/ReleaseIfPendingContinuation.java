@@ -1,25 +1,25 @@
 package app.home;
 
-import Ob.C_2;
-import Sb.d_2;
-import Tb.a_2;
-import q2.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X.a0_2;
 import q0.w_2;
-import Ub.i_2;
-import cc.n_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls w_2.a on the releaser only when enabled was true at construction and doneState holds false
  * at run time.
  */
-public final class ReleaseIfPendingContinuation extends i_2 implements n_2 {
+public final class ReleaseIfPendingContinuation extends SuspendLambda implements Function2 {
 
     public final boolean enabled;
     public final w_2 releaser;
     public final a0_2 doneState;
 
-    public ReleaseIfPendingContinuation(boolean enabled, w_2 releaser, a0_2 doneState, d_2 continuation) {
+    public ReleaseIfPendingContinuation(boolean enabled, w_2 releaser, a0_2 doneState, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.releaser = releaser;
@@ -27,24 +27,24 @@ public final class ReleaseIfPendingContinuation extends i_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReleaseIfPendingContinuation(this.enabled, this.releaser, this.doneState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
-        ReleaseIfPendingContinuation lambda = (ReleaseIfPendingContinuation) create((Ad.C_2) obj, continuation);
-        C_2 unit = C_2.a;
+        Continuation continuation = (Continuation) obj2;
+        ReleaseIfPendingContinuation lambda = (ReleaseIfPendingContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.a;
-        e_2.q0(obj);
-        C_2 unit = C_2.a;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Unit unit = Unit.INSTANCE;
         // doneState must hold a Boolean. The cast fails on any other type, and a null value throws
         // when unboxed.
         if (this.enabled && !((Boolean) this.doneState.getValue()).booleanValue()) {

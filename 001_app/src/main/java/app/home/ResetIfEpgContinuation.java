@@ -1,24 +1,24 @@
 package app.home;
 
-import Ob.C_2;
-import Sb.d_2;
-import Tb.a_2;
-import q2.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X.a0_2;
-import Ub.i_2;
-import cc.n_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clears flagState when uiState is in the EPG section and keep is false. In any other section, or
  * with keep true, the flag is left as it is.
  */
-public final class ResetIfEpgContinuation extends i_2 implements n_2 {
+public final class ResetIfEpgContinuation extends SuspendLambda implements Function2 {
 
     public final UiState uiState;
     public final boolean keep;
     public final a0_2 flagState;
 
-    public ResetIfEpgContinuation(UiState uiState, boolean keep, a0_2 flagState, d_2 continuation) {
+    public ResetIfEpgContinuation(UiState uiState, boolean keep, a0_2 flagState, Continuation continuation) {
         super(2, continuation);
         this.uiState = uiState;
         this.keep = keep;
@@ -26,7 +26,7 @@ public final class ResetIfEpgContinuation extends i_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean keep = this.keep;
         a0_2 flagState = this.flagState;
         return new ResetIfEpgContinuation(this.uiState, keep, flagState, continuation);
@@ -34,22 +34,22 @@ public final class ResetIfEpgContinuation extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
-        ResetIfEpgContinuation lambda = (ResetIfEpgContinuation) create((Ad.C_2) obj, continuation);
-        C_2 unit = C_2.a;
+        Continuation continuation = (Continuation) obj2;
+        ResetIfEpgContinuation lambda = (ResetIfEpgContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.a;
-        e_2.q0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // section is read from uiState when this runs, so a section change made after construction
         // takes effect.
         if (this.uiState.section == HomeSection.EPG && !this.keep) {
             HomeScreenKt.setFlag(this.flagState, false);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.home;
 
-import Ob.C_2;
-import Sb.d_2;
-import Tb.a_2;
-import q2.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X.a0_2;
 import X.Z_2;
 import q0.w_2;
-import Ub.i_2;
-import cc.n_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restores focus once, with both trailing flags true, then sets doneState so that later runs skip
  * the restore.
  */
-public final class RunAndMarkDoneContinuation extends i_2 implements n_2 {
+public final class RunAndMarkDoneContinuation extends SuspendLambda implements Function2 {
 
     public final boolean blocked;
     public final boolean ready;
@@ -24,7 +24,7 @@ public final class RunAndMarkDoneContinuation extends i_2 implements n_2 {
     public final Z_2 firstState;
     public final Z_2 secondState;
 
-    public RunAndMarkDoneContinuation(boolean blocked, boolean ready, a0_2 doneState, UiState uiState, w_2 releaser, Z_2 firstState, Z_2 secondState, d_2 continuation) {
+    public RunAndMarkDoneContinuation(boolean blocked, boolean ready, a0_2 doneState, UiState uiState, w_2 releaser, Z_2 firstState, Z_2 secondState, Continuation continuation) {
         super(2, continuation);
         this.blocked = blocked;
         this.ready = ready;
@@ -36,26 +36,26 @@ public final class RunAndMarkDoneContinuation extends i_2 implements n_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RunAndMarkDoneContinuation(this.blocked, this.ready, this.doneState, this.uiState, this.releaser, this.firstState, this.secondState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
-        RunAndMarkDoneContinuation lambda = (RunAndMarkDoneContinuation) create((Ad.C_2) obj, continuation);
-        C_2 unit = C_2.a;
+        Continuation continuation = (Continuation) obj2;
+        RunAndMarkDoneContinuation lambda = (RunAndMarkDoneContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.a;
-        e_2.q0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         a0_2 doneState = this.doneState;
         boolean done = ((Boolean) doneState.getValue()).booleanValue();
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         // All three conditions must hold: not already done, not blocked, and ready. If any fails,
         // doneState stays untouched and a later run can still fire.
         if (!done && !this.blocked && this.ready) {

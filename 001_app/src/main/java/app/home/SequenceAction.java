@@ -1,17 +1,17 @@
 package app.home;
 
-import Ob.C_2;
-import cc.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first and then second for every variant. If first throws, second never runs.
  */
-public final class SequenceAction implements a_2 {
+public final class SequenceAction implements Function0 {
     public final int variant;
-    public final a_2 first;
-    public final a_2 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SequenceAction(a_2 first, a_2 second, int variant) {
+    public SequenceAction(Function0 first, Function0 second, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -23,11 +23,11 @@ public final class SequenceAction implements a_2 {
             case 0:
                 this.first.invoke();
                 this.second.invoke();
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 this.first.invoke();
                 this.second.invoke();
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

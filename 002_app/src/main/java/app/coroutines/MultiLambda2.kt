@@ -23,14 +23,14 @@ class MultiLambda2(
             4 -> return (p2 as i5.j).a
             5 -> {
                 C5.y_2.i(p1 as X.n, X.t.H(1))
-                return Ob.C_2.a
+                return Unit
             }
             6 -> return (p2 as i5.d).a
             7 -> return (p2 as i5.C_2).a
             8 -> return (p1 as Int) + 1
             9 -> {
                 F5.f0_2.g(p1 as X.n, X.t.H(1))
-                return Ob.C_2.a
+                return Unit
             }
             10 -> {
                 if (p2 is Ad.D0_2) {
@@ -195,7 +195,7 @@ class MultiLambda2(
                 val error = cause
                     ?: CancellationException("DataStore scope was cancelled before updateData could complete")
                 message.b.Q(Ad.u(false, error))
-                return Ob.C_2.a
+                return Unit
             }
             22 -> {
                 val acc = p1 as String

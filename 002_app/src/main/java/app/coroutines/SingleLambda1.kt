@@ -9,7 +9,7 @@ class SingleLambda1(
 ) : cc.k {
     override fun invoke(p1: Any?): Any? {
         val navType = F3.L.i
-        val unit = Ob.C_2.a
+        val unit = Unit
         when (kind) {
             // Gives null for any element that is not a TaskDispatcher; TaskDispatcher.Key uses
             // this as its transform.

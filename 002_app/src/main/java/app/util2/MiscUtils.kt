@@ -265,7 +265,7 @@ fun PlayerOverlay(
             composerImpl.o0(refreshEffect)
         }
         X.t.f(composerImpl, refreshEffect as cc.n, visible)
-        val unit = Ob.C_2.a
+        val unit = Unit
         val closeChanged = composerImpl.i(vm) or composerImpl.g(visibleState)
         var closeEffect = composerImpl.S()
         if (closeChanged || closeEffect === empty) {
@@ -563,7 +563,7 @@ fun SectionCard(
             composerImpl.o0(launchValue)
         }
         val launchState = launchValue as X.a0
-        val unit = Ob.C_2.a
+        val unit = Unit
         var launchEffect = composerImpl.S()
         if (launchEffect === empty) {
             launchEffect = m5.I_2(launchState, null)

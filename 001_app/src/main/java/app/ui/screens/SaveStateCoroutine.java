@@ -36,7 +36,7 @@ public final class SaveStateCoroutine extends SuspendLambda implements Function2
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q2.e_2.q0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         q0.w_2.a(this.$pageStyle);
         return Unit.INSTANCE;
     }

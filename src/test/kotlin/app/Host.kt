@@ -1,0 +1,91 @@
+package app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ballyscorp.ballylive.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Runs MainActivity under Robolectric the way a TV runs it: an intent, D-pad keys, what the screen shows. */
+object Host {
+    fun launch(intent: Intent? = null): MainActivity {
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        val activity = controller.setup().get()
+        idle()
+        // A real remote's first key takes the window out of touch mode; dispatchKeyEvent skips that stage.
+        activity.window.decorView.requestFocusFromTouch()
+        idle()
+        return activity
+    }
+
+    fun idle(times: Int = 10) {
+        repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    }
+
+    /** A key by name: UP, DOWN, LEFT, RIGHT, CENTER (the D-pad), else KeyEvent's KEYCODE_ name (BACK, 5 ...). */
+    fun key(activity: Activity, name: String) {
+        val dpad = name.uppercase() in setOf("UP", "DOWN", "LEFT", "RIGHT", "CENTER")
+        val code = KeyEvent.keyCodeFromString("KEYCODE_" + (if (dpad) "DPAD_" else "") + name.uppercase())
+        require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $name" }
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        idle()
+    }
+
+    fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+    }
+
+    /** The semantics tree as indented lines: text, content description, focus. */
+    fun uiTree(activity: Activity): String {
+        val out = StringBuilder()
+        fun walk(n: SemanticsNode, depth: Int) {
+            val parts = listOfNotNull(
+                n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.let { "text=\"$it\"" },
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "desc=\"$it\"" },
+                if (n.config.getOrNull(SemanticsProperties.Focused) == true) "focused" else null,
+            )
+            if (parts.isNotEmpty()) out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
+            n.children.forEach { walk(it, depth + 1) }
+        }
+        walk(root(activity).semanticsOwner.unmergedRootSemanticsNode, 0)
+        return out.toString()
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val decor = activity.window.decorView
+        val bmp = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        walk(root(activity).semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun root(activity: Activity): RootForTest = find(activity.window.decorView)
+        ?: throw AssertionError("no Compose root in the window")
+
+    private fun find(v: View): RootForTest? {
+        if (v is RootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+}
