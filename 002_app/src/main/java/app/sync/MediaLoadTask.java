@@ -19,7 +19,7 @@ import messages.VideoMessage;
  * Turns a Cast load request into a START_VIDEO for the sync client, then lets the Cast media
  * manager take over the request.
  */
-public final class MediaLoadTask implements Callable<Object> {
+public final class MediaLoadTask implements Callable<MediaLoadRequestData> {
     public final MediaLoadHandler callback;
     public final MediaLoadRequestData request;
 
@@ -29,7 +29,7 @@ public final class MediaLoadTask implements Callable<Object> {
     }
 
     @Override
-    public final Object call() {
+    public final MediaLoadRequestData call() {
         SyncClient client = this.callback.client;
         MediaLoadRequestData loadRequest = this.request;
         if (client == null) {

@@ -1,6 +1,13 @@
 package com.ballyscorp.ballylive
 
 import android.app.Application
+import app.sync.CastSync
 
 /** The Application: creates the app's object graph when the process starts. */
-class TvApp : Application()
+class TvApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // Cast Connect sync SDK (issue 8): initialised once, with the player adapter the app's player fills.
+        CastSync.init(this)
+    }
+}

@@ -1,0 +1,7 @@
+package messages;
+
+/**
+ * Pause the current video.
+ */
+public class PauseMessage extends VideoMessage {
+}

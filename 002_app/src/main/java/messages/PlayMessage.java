@@ -1,0 +1,7 @@
+package messages;
+
+/**
+ * Play the current video on.
+ */
+public class PlayMessage extends VideoMessage {
+}

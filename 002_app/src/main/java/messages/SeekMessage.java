@@ -1,0 +1,8 @@
+package messages;
+
+/**
+ * Seek the current video to position (ms).
+ */
+public class SeekMessage extends VideoMessage {
+    public long position;
+}
