@@ -1,6 +1,6 @@
 package app.deeplink
 
-import app.content.ContentItem
+import app.model.ContentItem
 
 /**
  * Resolution succeeded; [item] is the resolved [ContentItem].

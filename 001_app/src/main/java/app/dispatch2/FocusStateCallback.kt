@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import i5.ContentItem
+import app.model.ContentItem
 import j0.g_2
 import j0.l_2
 import j0.n_2

@@ -3,7 +3,7 @@ package app.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import content.ContentItem;
+import app.model.ContentItem;
 
 /**
  * Passes the captured item to callback. Every variant value, including 0, takes the same path, so

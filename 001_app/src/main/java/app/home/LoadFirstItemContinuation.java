@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import M0.J0_2;
 import X.a0_2;
-import content.ContentItem;
+import app.model.ContentItem;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import actions.ViewModelAction;

@@ -9,7 +9,8 @@ import java.util.concurrent.ConcurrentHashMap
 class ItemStore {
     private val items = ConcurrentHashMap<String, ContentItem>()
     private val save = ConcurrentHashMap<String, Boolean>()
-    private val flags = ConcurrentHashMap<String, Boolean>()
+    val flags = ConcurrentHashMap<String, Boolean>()
+    val saved: Map<String, Boolean> get() = save
 
     /**
      * Each save resets both marks, so the default arguments clear earlier saved and flagged state.
@@ -27,6 +28,8 @@ class ItemStore {
             flags.remove(item.id)
         }
     }
+
+    fun save(item: ContentItem) = saveItem(item)
 
     fun getItem(id: String): ContentItem? = items[id]
 }

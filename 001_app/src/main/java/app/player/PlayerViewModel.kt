@@ -40,7 +40,7 @@ import java.util.concurrent.CancellationException
 
 class PlayerViewModel(
     savedStateHandle: SavedStateHandle,
-    private val store: ItemStore,
+    val itemStore: ItemStore,
     private val api: ApiService,
     private val authRepository: AuthRepository,
     private val preferences: KeyValueStore,
@@ -58,6 +58,7 @@ class PlayerViewModel(
     private val homeRepository: HomeRepository,
     easeLiveController: EaseLiveController,
 ) : ViewModel() {
+    private val store get() = itemStore
     /**
      * A missing "programId" argument falls back to an empty id instead of null, so the store
      * lookup below simply finds nothing.

@@ -1,7 +1,7 @@
 package app.network.api
 
 import Ee.O_2
-import Ob.C_2
+import kotlin.Unit as C_2
 import ee.S_2
 import He.a_2
 import He.b_2
