@@ -8,7 +8,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.analytics.AnalyticsTracker
 import app.deeplink.DeepLinkViewModel
 import app.network.api.ApiService
+import app.player.BgTheoPlayer
 import app.player.ItemStore
+import app.player.PlayerController
+import com.theoplayer.android.api.player.Player
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -29,6 +32,8 @@ class AppGraph(val baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: DE
         .create(ApiService::class.java)
     val contentRepository = ContentRepository(api)
     val itemStore = ItemStore()
+    /** The app's one video player (issue 6, player). */
+    val playerController = PlayerController(BgTheoPlayer(Player(), analyticsTracker))
 
     companion object {
         const val BASE_URL_PROPERTY = "app.baseUrl"

@@ -13,8 +13,8 @@ import com.theoplayer.android.api.player.Player
 class PlayerEventListener(
     private val owner: BgTheoPlayer,
     private val player: Player,
-) : EventListener<Event<*>> {
-    override fun handleEvent(event: Event<*>) {
+) : EventListener<Event> {
+    override fun handleEvent(event: Event) {
         // Other event types are ignored.
         when (event) {
             is SourceChangeEvent -> owner.logEvent(player, "SOURCECHANGE")
