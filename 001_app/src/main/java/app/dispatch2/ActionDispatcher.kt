@@ -66,6 +66,7 @@ import app.textedit.TextTransformer
 import app.util2.EntryNavigator
 import app.util2.EntryStack
 import app.util2.NavigationController
+import app.util2.goBack
 import app.util2.StackEntry
 import java.io.File
 import kotlin.jvm.internal.Ref
