@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.analytics.AnalyticsTracker
 import app.deeplink.DeepLinkViewModel
+import app.home.HomeViewModel
 import app.network.api.ApiService
 import app.player.BgTheoPlayer
 import app.player.ItemStore
@@ -54,6 +55,7 @@ fun viewModelFactoryFor(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
         val graph = AppGraph.current
         val viewModel: ViewModel = when (modelClass) {
             DeepLinkViewModel::class.java -> DeepLinkViewModel(graph.contentRepository, graph.itemStore, graph.analyticsTracker)
+            HomeViewModel::class.java -> HomeViewModel()
             else -> throw IllegalArgumentException("No view model ${modelClass.name} in the graph")
         }
         @Suppress("UNCHECKED_CAST")
