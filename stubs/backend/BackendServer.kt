@@ -28,6 +28,9 @@ class BackendServer(port: Int = 0, dataFile: File = File("stubs/backend/data.jso
     private val favoriteTeams = linkedSetOf<Long>()
     private val favoritePlayers = linkedSetOf<String>()
     private val watched = ArrayDeque<String>()
+    private val viewers = HashMap<String, Int>()
+    /** The program events posted (FINISHED_PROGRAM ...), in order. */
+    val programEvents = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
 
     private class Reply(val status: Int, val body: ByteArray, val type: String = "application/json")
 
@@ -93,10 +96,30 @@ class BackendServer(port: Int = 0, dataFile: File = File("stubs/backend/data.jso
             at("POST", "activity", "program-watch") -> body.str("programId").let { id ->
                 program(id)?.let { watched.remove(id); watched.addFirst(id); json(JsonObject()) } ?: fail(404, "no program $id")
             }
+            at("POST", "activity", "program-events") -> { body["events"].asJsonArray.forEach { programEvents += it.asJsonObject }; json(JsonObject()) }
+            at("GET", "chat", "status", "*") -> list("programs").firstOrNull { it.str("chatId") == parts[2] }
+                ?.let { Reply(200, (if (it.asJsonObject["isLive"]?.asBoolean == true) "1" else "0").toByteArray()) } ?: fail(404, "no chat ${parts[2]}")
+            at("POST", "realtime", "viewers", "*") -> count(parts[2], 1)
+            at("GET", "realtime", "viewers", "*") -> count(parts[2], 0)
+            at("DELETE", "realtime", "viewers", "*") -> count(parts[2], -1)
+            at("GET", "streams", "*") -> data["streams"].asJsonObject[parts[1].removeSuffix(".m3u8")]?.let { Reply(200, playlist(it.asInt), "application/vnd.apple.mpegurl") }
+                ?: fail(404, "no stream ${parts[1]}")
             at("GET", "images", "*") -> Reply(200, png(solid(parts[1].removeSuffix(".png").toInt(16))), "image/png")
             else -> fail(404, "no endpoint $method /${parts.joinToString("/")}")
         }
     }
+
+    private fun count(programId: String, change: Int): Reply = synchronized(viewers) {
+        val n = ((viewers[programId] ?: 0) + change).coerceAtLeast(0).also { viewers[programId] = it }
+        json(JsonObject().apply { addProperty("count", n) })
+    }
+
+    /** An HLS playlist of [seconds] in 2-second segments. */
+    private fun playlist(seconds: Int) = buildString {
+        append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n")
+        repeat(seconds / 2) { append("#EXTINF:2.0,\nsegment$it.ts\n") }
+        append("#EXT-X-ENDLIST\n")
+    }.toByteArray()
 
     private fun <T> change(set: MutableSet<T>, ids: List<T>, kind: String, add: Boolean): Reply {
         val known = list(kind).map { it.str("id") }

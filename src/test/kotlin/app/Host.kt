@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -35,6 +36,25 @@ object Host {
         repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
     }
 
+    /** Idles the main looper for [ms] of real time, so that replies from other threads (the network) land. */
+    fun settle(ms: Long = 3000) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            idle(1)
+        }
+    }
+
+    /** Idles until [done] holds, at most [ms] of real time (the main looper's clock runs faster). */
+    fun waitFor(ms: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            idle(4)
+        }
+        return done()
+    }
+
     /** A key by name: UP, DOWN, LEFT, RIGHT, CENTER (the D-pad), else KeyEvent's KEYCODE_ name (BACK, 5 ...). */
     fun key(activity: Activity, name: String) {
         val dpad = name.uppercase() in setOf("UP", "DOWN", "LEFT", "RIGHT", "CENTER")
@@ -42,6 +62,13 @@ object Host {
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $name" }
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        idle()
+    }
+
+    /** Clicks what shows [label] (a button by its text), as a remote's CENTER on it would. */
+    fun click(activity: Activity, label: String) {
+        val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

@@ -41,7 +41,7 @@ class StartTest {
         val activity = Host.launch(intent)
         System.getProperty("start.keys").orEmpty().split(',').filter { it.isNotBlank() }
             .forEach { Host.key(activity, it.trim()) }
-        Host.idle(20)
+        Host.settle()
         val dir = File("target/start").absoluteFile
         Host.screenshot(activity, File(dir, "screen.png"))
         val tree = Host.uiTree(activity)

@@ -21,6 +21,7 @@ import app.player.PlayerViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavBackStackEntry
 import navigation.NavController
+import navigation.impl
 
 /**
  * Player destination of the deep-link graph: looks up the item for the
@@ -51,7 +52,7 @@ class DeepLinkNavHost(
         }
         // The view model is scoped to the current owner, so recomposition reuses the same
         // instance.
-        val playerViewModel = viewModel(PlayerViewModel::class, owner, factory = factory, extras = extras)
+        val playerViewModel = viewModel(PlayerViewModel::class.java, owner, factory = factory, extras = extras)
 
         // The shell view model, if the shell destination is on the back stack.
         val shellEntry = remember(navController) {
@@ -63,7 +64,7 @@ class DeepLinkNavHost(
         val shellVm = shellEntry?.let {
             // It is scoped to the shell entry, so it is the same instance the shell screen uses.
             viewModel(
-                ShellViewModel::class,
+                ShellViewModel::class.java,
                 it,
                 factory = viewModelFactoryFor(it),
                 extras = it.defaultViewModelCreationExtras,
@@ -104,7 +105,7 @@ class DeepLinkNavHost(
             }
         val onOpenDebug =
             remember(navController) {
-                NavigationAction(navController, 0)
+                NavigationAction(navController, 4)
             }
         val onCrowdAction =
             remember(shellVm) {
@@ -115,7 +116,7 @@ class DeepLinkNavHost(
                 NavigationAction(navController, 1)
             }
         val onBackClick =
-            remember(navController) { NavigationAction(navController, 2) }
+            remember(navController) { NavigationAction(navController, 5) }
 
         PlayerScreen(
             pageTitle = titleText,

@@ -3,6 +3,9 @@ package app.deeplink
 import navigation.ComposeNavigator
 import navigation.NavController
 import navigation.NavGraph
+import navigation.backCallback
+import navigation.backHandlingEnabled
+import navigation.impl
 
 /**
  * Navigation callbacks on [navController], selected by [kind]:

@@ -7,11 +7,29 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.analytics.AnalyticsTracker
 import app.deeplink.DeepLinkViewModel
-import app.home.HomeViewModel
 import app.network.api.ApiService
 import app.player.BgTheoPlayer
 import app.player.ItemStore
 import app.player.PlayerController
+import app.player.PlayerViewModel
+import app.player.ReadyState
+import app.player.WatchProgressTracker
+import app.chat.ChatApi
+import app.config.AppConfig
+import app.data.AuthRepositoryImpl
+import app.data.ChatRepositoryImpl
+import app.data.ChatSocketRepository
+import app.data.HomeRepository
+import app.easelive.EaseLiveController
+import app.home.HomeViewModel
+import app.realtime.ViewerCountApi
+import app.realtime.ViewerCountWs
+import app.state.StateHolder
+import app.storage.KeyValueStore
+import androidx.lifecycle.createSavedStateHandle
+import data.ProgramEventRepositoryImpl
+import data.ProgramEventsApi
+import java.util.UUID
 import com.theoplayer.android.api.player.Player
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -25,16 +43,27 @@ import shared.ContentRepository
 class AppGraph(val baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL) {
     val analyticsTracker = AnalyticsTracker(AnalyticsClient())
     val httpClient = OkHttpClient()
-    val api: ApiService = Retrofit.Builder()
+    private val retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(httpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
-        .create(ApiService::class.java)
+    val api: ApiService = retrofit.create(ApiService::class.java)
     val contentRepository = ContentRepository(api)
     val itemStore = ItemStore()
     /** The app's one video player (issue 6, player). */
     val playerController = PlayerController(BgTheoPlayer(Player(), analyticsTracker))
+    // The player screen's services (issues 5 and 6, player).
+    val config = AppConfig(baseUrl)
+    val authRepository = AuthRepositoryImpl()
+    val chatRepository = ChatRepositoryImpl(api, UUID.randomUUID().toString())
+    val chatSocketRepository = ChatSocketRepository(chatRepository)
+    val chatApi: ChatApi = retrofit.create(ChatApi::class.java)
+    val homeRepository = HomeRepository(api)
+    val viewerCountWs = ViewerCountWs(retrofit.create(ViewerCountApi::class.java))
+    val programEvents = ProgramEventRepositoryImpl(retrofit.create(ProgramEventsApi::class.java))
+    val watchProgressTracker = WatchProgressTracker(api, programEvents, playerController.player)
+    val easeLiveController = EaseLiveController()
 
     companion object {
         const val BASE_URL_PROPERTY = "app.baseUrl"
@@ -56,6 +85,12 @@ fun viewModelFactoryFor(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
         val viewModel: ViewModel = when (modelClass) {
             DeepLinkViewModel::class.java -> DeepLinkViewModel(graph.contentRepository, graph.itemStore, graph.analyticsTracker)
             HomeViewModel::class.java -> HomeViewModel()
+            PlayerViewModel::class.java -> PlayerViewModel(
+                extras.createSavedStateHandle(), graph.itemStore, graph.api, graph.authRepository, KeyValueStore("player"),
+                graph.config, StateHolder(ReadyState()), graph.config, graph.analyticsTracker, StateHolder(),
+                KeyValueStore("player_cache"), graph.chatSocketRepository, graph.viewerCountWs, graph.watchProgressTracker,
+                graph.chatApi, graph.chatRepository, graph.homeRepository, graph.easeLiveController,
+            )
             else -> throw IllegalArgumentException("No view model ${modelClass.name} in the graph")
         }
         @Suppress("UNCHECKED_CAST")

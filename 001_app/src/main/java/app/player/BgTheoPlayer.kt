@@ -25,6 +25,8 @@ class BgTheoPlayer(val player: Player, val analyticsTracker: AnalyticsTracker) {
     val errorMessageState = mutableStateOf<String?>(null)
     /** The source last asked for, for reports when the player has none. */
     var fallbackSrc: String? = null
+    /** The item whose stream is loaded. */
+    var itemId: String? = null
     private var onEnded: (() -> Any?)? = null
     private val handler = Handler(Looper.getMainLooper())
     private val stallTimer = Runnable { logEvent(player, "STALLED") }

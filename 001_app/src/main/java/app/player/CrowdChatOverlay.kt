@@ -1,6 +1,6 @@
 package app.player
 
-import X.Z_2
+import androidx.compose.runtime.MutableIntState as Z_2
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import crowdchat.CrowdChatContent
 import dimens.scaledDp
-import q0.w_2
+import androidx.compose.ui.focus.FocusRequester as w_2
 
 @Composable
 fun AnimatedVisibilityScope.CrowdChatOverlay(

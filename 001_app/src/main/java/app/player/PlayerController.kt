@@ -19,6 +19,7 @@ class PlayerController(val player: BgTheoPlayer) {
     ) {
         val src = url.ifBlank { (source as? DirectSource)?.url.orEmpty() }
         RemoteLog.get().send("Play ${item.id}", 0, null, mapOf("stream_url" to src))
+        player.itemId = item.id
         player.load(src, positionMs / 1000.0, muted, autoplay, onEnded)
     }
 

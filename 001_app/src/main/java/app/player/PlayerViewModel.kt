@@ -2,16 +2,20 @@ package app.player
 
 import android.util.Log
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
+import app.analytics.ChatMessageReacted
+import app.analytics.CrowdChatViewed
 import app.chat.ChatApi
 import app.config.AppConfig
 import app.data.AuthRepositoryImpl
 import app.data.ChatSocketRepository
 import app.data.HomeRepository
 import app.domain.AuthRepository
+import app.domain.ChannelKey
 import app.domain.ChatRepository
 import app.domain.IdKey
 import app.domain.StreamKey
@@ -24,6 +28,9 @@ import app.network.api.ApiService
 import app.realtime.ViewerCountWs
 import app.state.StateHolder
 import app.storage.KeyValueStore
+import data.SourceRepository
+import data.SourceRepositoryImpl
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -33,19 +40,24 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import qrcode.QrCodeRequest
 import java.util.concurrent.CancellationException
 
 class PlayerViewModel(
     savedStateHandle: SavedStateHandle,
     val itemStore: ItemStore,
-    private val api: ApiService,
+    val api: ApiService,
     private val authRepository: AuthRepository,
     private val preferences: KeyValueStore,
     private val config: AppConfig,
-    private val state: StateHolder,
+    val state: StateHolder,
     private val channelConfig: AppConfig,
     private val analyticsTracker: AnalyticsTracker,
     private val settingsState: StateHolder,
@@ -97,6 +109,118 @@ class PlayerViewModel(
     val viewerCountFlow: StateFlow<Boolean> = ViewerCountFlow((authRepository as AuthRepositoryImpl).sessionFlow, retries = 0)
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     private var lastChannelId: String? = null
+    val analytics: AnalyticsTracker get() = analyticsTracker
+    val loadFlow: StateFlow<LoadState> = loadState.asStateFlow()
+    /** Resolving the stream to play ([loadSource]); [status] says how far it got. */
+    var loadJob: Job? = null
+    val status = MutableStateFlow(PlayerStatus.IDLE)
+    val sourceState = MutableStateFlow<SourceState>(SourceIdle)
+    val repository: SourceRepository = SourceRepositoryImpl(api, Dispatchers.IO)
+    val qrState = mutableStateOf<QrUi?>(null)
+    val viewerCount = MutableStateFlow<Int?>(null)
+    /** The game of the deep link that opened the player, for the chat's analytics. */
+    var gameId: String? = null
+
+    fun resolveSourceId(source: StreamSource): String = source.item.id.trim()
+
+    /** Resolves the stream of [source] into [sourceState], cancelling a load before. */
+    fun loadSource(source: StreamSource) {
+        loadJob?.cancel()
+        status.value = PlayerStatus.LOADING
+        loadJob = viewModelScope.launch { SourceFlowCollector(this@PlayerViewModel)(source) }
+    }
+
+    fun onCrowdChatLikeToggle(message: ChatMessage) {
+        val index = messageBuffer.indexOfFirst { it.id == message.id }
+        if (index < 0) return
+        val liked = !messageBuffer[index].liked
+        messageBuffer[index] = messageBuffer[index].copy(liked = liked)
+        if (liked) analyticsTracker.track(ChatMessageReacted("like"))
+    }
+
+    fun trackCrowdChatQrCodeViewed() {
+        val item = itemState.value ?: return
+        val chatId = (chatState.value as? ChatState.Resolved)?.chatId.orEmpty()
+        analyticsTracker.track(CrowdChatViewed(gameId ?: item.id, "", "", "", "", chatId, crowdChatMode = "qr_code"))
+    }
+
+    /** The stream ended: the item is watched, and the channel's next program follows after a count down. */
+    fun onPlaybackEnded() {
+        val item = itemState.value ?: return
+        val progress = progressState.value as? ProgressState.Loaded ?: return
+        item.startTime?.let { id -> updateItemsWhere(id) { it.copy(watched = true) } }
+        val next = progress.items.map { it.item }
+            .filter { it.networkId == item.networkId && it.id != item.id }
+            .firstOrNull { it.startTime != null && it.startTime >= (item.endTime ?: Long.MAX_VALUE) } ?: return
+        viewModelScope.launch { runCountdown(next, isAutoFlow = true) }
+    }
+
+    /** Marks an entry of the ready state (coroutines/n0_2.kt case 3) as loading or not. */
+    fun setLoading(id: Any?, loading: Boolean) {
+        val ready = state.value as? ReadyState ?: return
+        state.value = ready.copy(loadingIds = if (loading) ready.loadingIds + id else ready.loadingIds - id)
+    }
+
+    /** While the viewer is counted, the viewer count of the item that plays. */
+    private suspend fun observeViewerCount() {
+        combine(viewerCountFlow, itemState) { counted, item -> item?.id?.takeIf { counted } }
+            .distinctUntilChanged()
+            .collectLatest { id ->
+                viewerCount.value = null
+                if (id != null) {
+                    viewerCountWs.counts(id)
+                        .catch { Log.w("PlayerViewModel", "Viewer count failed: ${it.message}") }
+                        .collect { viewerCount.value = it }
+                }
+            }
+    }
+
+    /** Resolves the crowd chat of the item that [key] names and opens its session. */
+    private suspend fun loadChat(key: ChannelKey) {
+        val item = itemState.value ?: return
+        val chatId = resolveCrowdChatId(
+            CrowdChatSource(item.chatId.orEmpty(), item.networkId.orEmpty(), isHomeFeed = key is IdKey, homeProgramId = key.value)
+        )
+        if (chatId.isBlank()) {
+            chatState.value = ChatState.Idle
+            return
+        }
+        chatState.value = ChatState.Resolved(chatId)
+        startChatSession(chatId, item)
+    }
+
+    /** The chat's messages as they come, the latest [MAX_MESSAGES]. */
+    private suspend fun observeEvents() {
+        chatSocketRepository.events.collect { message ->
+            messageBuffer += message
+            if (messageBuffer.size > MAX_MESSAGES) messageBuffer.removeAt(0)
+            eventChannel.emit(Unit)
+        }
+    }
+
+    /** Whether the resolved chat is open, asked again now and then. */
+    private suspend fun observeChatStatus() {
+        chatState.collectLatest { chat ->
+            if (chat !is ChatState.Resolved) {
+                crowdChatState.value = CrowdChatState.Idle
+                return@collectLatest
+            }
+            while (true) {
+                crowdChatState.value = if (fetchChatStatus(chat.chatId) == 1) CrowdChatState.Open else CrowdChatState.Closed
+                delay(CHAT_STATUS_POLL_MS)
+            }
+        }
+    }
+
+    /** The QR code that takes a phone to the item's chat. */
+    private suspend fun fetchItemChat(slug: String, item: ContentItem) {
+        QrCodeLoader(this, QrCodeRequest(CHAT_LINK + slug)).run()
+    }
+
+    override fun onCleared() {
+        chatSocketRepository.closeSession()
+        itemState.value?.id?.let(watchProgressTracker::stop)
+    }
 
     private fun startChatSession(channelId: String, item: ContentItem) {
         // No session is opened unless the item has both a start and an end time.
@@ -278,6 +402,13 @@ class PlayerViewModel(
             viewModelScope.launch { observeEvents() }
             watchProgressTracker.track(item.id, item)
             viewModelScope.launch { observeChatStatus() }
+            startProgressSync(item)
         }
+    }
+
+    private companion object {
+        const val CHAT_LINK = "https://links.example/chat/"
+        const val CHAT_STATUS_POLL_MS = 30_000L
+        const val MAX_MESSAGES = 50
     }
 }

@@ -2,6 +2,7 @@ package com.ballyscorp.ballylive
 
 import android.app.Application
 import app.di.AppGraph
+import app.player.CastPlayer
 import app.sync.CastSync
 
 /** The Application: creates the app's object graph when the process starts. */
@@ -11,5 +12,7 @@ class TvApp : Application() {
         AppGraph.current = AppGraph()
         // Cast Connect sync SDK (issue 8): initialised once, with the player adapter the app's player fills.
         CastSync.init(this)
+        // The app's player plays what a phone casts (issue 6, player).
+        CastSync.adapter.player = CastPlayer(AppGraph.current.playerController, AppGraph.current.itemStore)
     }
 }
