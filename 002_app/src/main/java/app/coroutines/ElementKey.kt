@@ -7,7 +7,7 @@ package app.coroutines
 class ElementKey(
     baseKey: Sb.h,
     val transform: cc.k,
-) : Sb.h {
+) : kotlin.coroutines.CoroutineContext.Key<Sb.g_2> {
     /**
      * Nesting is flattened, so topKey is never itself an ElementKey.
      */

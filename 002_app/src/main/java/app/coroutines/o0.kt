@@ -1,5 +1,9 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.coroutines
 
+import Ad.F
+import kotlinx.coroutines.DisposableHandle as S
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 abstract class o0 : LockFreeLinkedListNode(), S, f0_2 {
@@ -21,29 +25,7 @@ abstract class o0 : LockFreeLinkedListNode(), S, f0_2 {
             if (state !is o0) {
                 // The job keeps a list of nodes: unlink this node from it.
                 if (state is f0_2 && state.c() != null) {
-                    while (true) {
-                        val nextUpdater = LockFreeLinkedListNode.a
-                        val next = nextUpdater.get(this)
-                        if (next is Fd.p_2) {
-                            return
-                        }
-                        if (next === this) {
-                            return
-                        }
-                        val nextNode = next as LockFreeLinkedListNode
-                        val removedUpdater = LockFreeLinkedListNode.c
-                        var removed = removedUpdater.get(nextNode) as Fd.p_2?
-                        if (removed == null) {
-                            removed = Fd.p_2(nextNode)
-                            removedUpdater.set(nextNode, removed)
-                        }
-                        do {
-                            if (nextUpdater.compareAndSet(this, next, removed)) {
-                                nextNode.e()
-                                return
-                            }
-                        } while (nextUpdater.get(this) === next)
-                    }
+                    remove()
                 }
                 return
             }

@@ -31,7 +31,7 @@ class SealedDescriptorBuilder(
                         serialName = "kotlinx.serialization.Sealed<" + owner.baseClass.simpleName + ">",
                         kind = SerialKind.CONTEXTUAL,
                         typeParameters = *emptyArray<SerialDescriptor>(),
-                        builder = SealedDescriptorBuilder(owner, 1)
+                        builder = SealedDescriptorBuilder(owner, 1)::invoke
                     )
                 )
             }
