@@ -36,7 +36,7 @@ class n0_2(
     signature: String,
     flags: Int,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.j(arity, flags, owner, boundReceiver, name, signature), (Any?) -> Any? {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
         when (caseIndex) {
             0 -> {
