@@ -69,7 +69,7 @@ class CallbackAdapter(target: Any?, kind: Int) : ProgressListener, ScoreProvider
 
   constructor(target: ContentEditText, options: EditOptions) : this(target, 3)
 
-  constructor(handler: EventHandler) : this(handler as kotlin.jvm.internal.m, 5)
+  constructor(handler: EventHandler) : this(handler as Function3<*, *, *, *>, 5)
 
   /**
    * Scores 1 only when the mime type matches the format's own type or its alternative, and both
@@ -158,7 +158,7 @@ class CallbackAdapter(target: Any?, kind: Int) : ProgressListener, ScoreProvider
     return ContentReceivers.receive(target as ContentView, payload) == null
   }
 
-  fun invokeCallback(p0: EventSource, p1: kotlin.String, p2: kotlin.String): Unit { (target as kotlin.jvm.internal.m).invoke(p0, p1, p2) }
+  fun invokeCallback(p0: EventSource, p1: kotlin.String, p2: kotlin.String): Unit { (target as Function3<Any?, Any?, Any?, Any?>).invoke(p0, p1, p2) }
 
   /**
    * kind picks the credential controller that handles the success result. Any kind not listed goes

@@ -34,7 +34,7 @@ import inject.EntryPointAccessor
 import java.io.File
 import app.bridge.LoadErrorCallback
 import logext.LogUtils
-import logging.Logger
+import crash.InternalLogger as Logger
 import logging.Tag
 import maps.MapUtils
 import metadata.MetadataRepo
@@ -247,7 +247,7 @@ class TaskRunner(target: Any?, kind: Int) : Runnable {
                     try {
                         // Only SecurityException is caught. Any other exception propagates after
                         // markLoaded has run.
-                        g.state = ((g.stateFactory as StateFactory).invoke() as com.google.gson.v_2)
+                        g.state = ((g.stateFactory as StateFactory).invoke() as com.google.gson.JsonElement)
                         val data = FileUtils.listFiles(dir, logger)
                         if (data != null) {
                             val size = data.size

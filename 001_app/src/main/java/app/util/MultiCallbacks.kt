@@ -171,7 +171,7 @@ public class MultiCallbacks(
     override fun createTimeSource(): SeekMap = UnseekableSeekMap(-Long.MAX_VALUE)
 
     // Current time read from the system clock.
-    fun now(): Timestamp = Instant.now().run {
+    override fun now(): Timestamp = Instant.now().run {
         // Passes the nanosecond part first, then the whole epoch seconds.
         Timestamps.ofEpoch(nano, epochSecond)
     }

@@ -77,7 +77,7 @@ import managers.ListenerManager
 
 import java.util.function.Consumer
 
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of several deferred calls, selected by [a], on the objects held in [c] and [b].
@@ -95,7 +95,7 @@ class b_2(
             0 -> CredentialProviderCreatePasswordController.k(c as CredentialProviderCreatePasswordController, b as CreateCredentialResponse)
             1 -> CredentialProviderCreatePublicKeyCredentialController.d(c as CredentialProviderCreatePublicKeyCredentialController, b as CreateCredentialResponse)
             2 -> CredentialProviderGetSignInIntentController.g(c as CredentialProviderGetSignInIntentController, b as GetCredentialResponse)
-            3 -> CredentialProviderGetSignInIntentController.h(c as CredentialProviderGetSignInIntentController, b as y_2)
+            3 -> CredentialProviderGetSignInIntentController.h(c as CredentialProviderGetSignInIntentController, b as Ref.ObjectRef<*>)
             4 -> CredentialProviderGetSignInIntentController.k(c as CredentialProviderGetSignInIntentController, b as GetCredentialUnknownException)
             5 -> CredentialProviderGetSignInIntentController.u(c as CredentialProviderGetSignInIntentController, b as GetCredentialUnsupportedException)
             6 -> CreateDigitalCredentialController.n(c as CreateDigitalCredentialController, b as CreateCredentialResponse)

@@ -1,0 +1,3 @@
+package account
+
+fun interface AccountHandler { fun deliver(account: Any?) }

@@ -1,0 +1,5 @@
+package api
+
+fun interface ErrorHandler { fun onError(error: network.RequestError) }
+
+fun interface ResultHandler { fun onResult(result: Any?) }

@@ -1,0 +1,3 @@
+package app.util
+
+fun interface Serializer { fun serialize(model: Any): String }

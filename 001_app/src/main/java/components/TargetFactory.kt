@@ -1,0 +1,3 @@
+package components
+
+fun interface TargetFactory { fun getTarget(holder: context.ContextHolder): Any? }

@@ -1,0 +1,3 @@
+package context
+
+class ContextHolder(@JvmField val context: android.content.Context)

@@ -1,0 +1,4 @@
+package events
+
+/** Where a callback event (CallbackAdapter.invokeCallback) came from. */
+open class EventSource(@JvmField val name: String)

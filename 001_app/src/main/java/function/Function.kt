@@ -1,0 +1,5 @@
+package function
+
+fun interface Reloadable { fun reload() }
+
+fun interface StateFactory { fun invoke(): Any? }

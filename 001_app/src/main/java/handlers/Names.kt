@@ -1,0 +1,3 @@
+package handlers
+
+typealias EventHandler = (events.EventSource, String, String) -> Unit

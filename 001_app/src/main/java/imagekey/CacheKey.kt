@@ -1,0 +1,3 @@
+package imagekey
+
+data class CacheKey(val key: String)

@@ -1,0 +1,4 @@
+package info
+
+/** A reading about the device (battery, power mode ...). */
+interface DeviceInfo

@@ -1,0 +1,5 @@
+package maps
+
+object MapUtils {
+    @JvmStatic fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs)
+}

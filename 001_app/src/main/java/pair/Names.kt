@@ -1,0 +1,3 @@
+package pair
+
+typealias KeyValue = Pair<*, *>

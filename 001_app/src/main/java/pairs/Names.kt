@@ -1,0 +1,3 @@
+package pairs
+
+typealias KeyValue<A, B> = Pair<A, B>

@@ -1,0 +1,3 @@
+package success
+
+fun interface SuccessHandler { fun invoke(result: Any?) }

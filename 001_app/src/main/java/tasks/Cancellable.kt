@@ -1,0 +1,3 @@
+package tasks
+
+fun interface Cancellable { fun cancel() }

@@ -1,0 +1,4 @@
+// Stand-in for an SDK's gesture handle.
+package gestures
+
+class GestureHandle

@@ -1,0 +1,4 @@
+// Stand-in for Datadog's InternalLogger.Target.
+package logging
+
+enum class Tag { USER, MAINTAINER, TELEMETRY }
