@@ -7,7 +7,7 @@ import B.a0_2;
 
 import G5.c_2;
 
-import X.C_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.clerk.api.phonenumber.PhoneNumber;
 import com.clerk.api.session.Session;
@@ -43,7 +43,7 @@ public final class ClerkSupplier implements Function0 {
                 return PhoneNumber.b();
             case 2: {
                 // read only so that A0_2 is initialized first
-                final C_2 ignored = A0_2.a;
+                final ProvidableCompositionLocal<?> ignored = A0_2.a;
                 return a0_2.a;
             }
             case 3:
@@ -99,7 +99,7 @@ public final class ClerkSupplier implements Function0 {
                 return ResultType.a();
             case 28: {
                 // read only so that c_2 is initialized first
-                final C_2 ignored = c_2.a;
+                final ProvidableCompositionLocal<?> ignored = c_2.a;
                 return Boolean.FALSE;
             }
             default:

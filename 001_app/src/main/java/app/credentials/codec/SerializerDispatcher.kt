@@ -7,7 +7,7 @@ import androidx.credentials.provider.AuthenticationAction
 import androidx.credentials.provider.BeginGetCredentialOption
 import androidx.credentials.provider.CreateEntry
 import androidx.credentials.provider.CredentialEntry
-import androidx.credentials.provider.utils.BeginCreateCredentialUtil
+import app.credentials.codec.CreateEntryFilters as BeginCreateCredentialUtil
 import androidx.credentials.provider.utils.BeginGetCredentialUtil
 
 import app.font.Fallback
@@ -144,7 +144,7 @@ class SerializerDispatcher(val kind: Int) : (Any?) -> Any? {
       10 -> {
         val p1 = p1 as Map.Entry<*,*>
         val k = p1.key as String
-        val v = p1.value as kotlinx.serialization.json.b_2
+        val v = p1.value as kotlinx.serialization.json.JsonElement
         // Builds one object member: the key goes through JsonText.appendKey, then a colon, then
         // the value's own toString().
         val sb = StringBuilder()

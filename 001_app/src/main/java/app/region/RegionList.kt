@@ -1,0 +1,3 @@
+package app.region
+
+data class RegionList(val tags: List<String>)

@@ -1,0 +1,3 @@
+package app.serial
+
+typealias DescriptorBuilder = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder

@@ -1,0 +1,5 @@
+package app.text
+
+object TextFunctions {
+    @JvmStatic fun clean(text: String): CharSequence = text.trim()
+}

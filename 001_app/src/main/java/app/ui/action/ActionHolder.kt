@@ -1,0 +1,3 @@
+package app.ui.action
+
+class ActionHolder(@JvmField val onAction: (() -> Unit)?)

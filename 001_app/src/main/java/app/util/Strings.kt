@@ -1,0 +1,5 @@
+package app.util
+
+object Strings {
+    @JvmStatic fun concat(vararg parts: String) = parts.joinToString("")
+}
