@@ -2,8 +2,6 @@ package androidx.credentials.playservices.controllers.identityauth.beginsignin
 
 import Cd.u_2
 
-import Pb.p_2
-
 import R2.v_2
 
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
@@ -43,9 +41,9 @@ import z.e0_2
 
 import z5.F_2
 
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
-class DispatchCallable(@JvmField val target: Any?, @JvmField val kind: Int) : cc.a_2 {
+class DispatchCallable(@JvmField val target: Any?, @JvmField val kind: Int) : () -> Any? {
 	/**
 	 * The owner argument is ignored; this always selects kind 14, the unsubscribe path.
 	 */
@@ -169,7 +167,7 @@ class DispatchCallable(@JvmField val target: Any?, @JvmField val kind: Int) : cc
 				Unit
 			}
 			23 -> {
-				fe.e_2.b((target as y_2).a as Closeable)
+				fe.e_2.b((target as Ref.ObjectRef<*>).element as Closeable)
 				Unit
 			}
 			24 -> {
@@ -198,8 +196,8 @@ class DispatchCallable(@JvmField val target: Any?, @JvmField val kind: Int) : cc
 					val text = url.toString()
 					var root: Pair<*, *>? = null
 					// Only manifests inside jar:file: archives produce a zip root.
-					if (wd.t.C(text, "jar:file:", false)) {
-						val separatorIndex = wd.m.V(0, 6, text, "!")
+					if (text.startsWith("jar:file:")) {
+						val separatorIndex = text.lastIndexOf("!")
 						if (separatorIndex != -1) {
 							// Dropping the first four characters strips "jar:", so
 							// "jar:file:/a.jar!/META-INF/MANIFEST.MF" yields "file:/a.jar".
@@ -340,9 +338,9 @@ class DispatchCallable(@JvmField val target: Any?, @JvmField val kind: Int) : cc
 						jarRoots.add(root)
 					}
 				}
-				p_2.S0(fileRoots, jarRoots)
+				fileRoots + jarRoots
 			}
-			27 -> z.d_2.j((target as Ad.C_2).x())
+			27 -> z.d_2.j((target as kotlinx.coroutines.CoroutineScope).coroutineContext)
 			28 -> {
 				val state = target as e0_2
 				val child = state.e
