@@ -49,6 +49,7 @@ fun viewModelFactoryFor(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
         val graph = AppGraph.current
         val viewModel: ViewModel = when (modelClass) {
             DeepLinkViewModel::class.java -> DeepLinkViewModel(graph.contentRepository, graph.itemStore, graph.analyticsTracker)
+            q5.m::class.java -> q5.m(graph.analyticsTracker)
             else -> throw IllegalArgumentException("No view model ${modelClass.name} in the graph")
         }
         @Suppress("UNCHECKED_CAST")

@@ -247,10 +247,10 @@ public final class EaseLiveView implements EaseLiveComponent {
             component.destroy();
         }
         Iterator iterator = this.handlers.values().iterator();
-        if (iterator.hasNext()) {
-            iterator.next().getClass();
-            throw new ClassCastException();
+        while (iterator.hasNext()) {
+            ((EaseLiveComponent) iterator.next()).destroy();
         }
+        this.handlers.clear();
         this.released = true;
         return;
     }

@@ -3,7 +3,7 @@ package app.bridge;
 import app.core.EaseLiveError;
 
 import app.net.CancelHandler;
-import app.net.RequestError;
+import network.RequestError;
 
 public final class LoadErrorCallback implements CancelHandler {
 

@@ -5,12 +5,13 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.widget.FrameLayout
 import com.theoplayer.android.api.player.Player
+import X.*
 
 fun PlayerOverlay(
     visible: Boolean,
-    onRequestClose: cc.a_2,
+    onRequestClose: () -> Unit,
     modifier: l0.m,
-    onStateChanged: cc.k?,
+    onStateChanged: ((l5.r) -> Unit)?,
     contentId: String?,
     player: Player?,
     startTime: Long?,
@@ -49,7 +50,7 @@ fun PlayerOverlay(
             val factory = ic.J_2.m(owner, composerImpl)
             // Creation extras come from the owner only when it is an androidx.lifecycle.k. Any
             // other owner gets the default extras.
-            val extras = if (owner is androidx.lifecycle.k) owner.defaultViewModelCreationExtras else h2.a_2.b
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else h2.a_2.b
             vm = i2.b_2.t(q5.m::class, owner, factory, extras as h2.c, composerImpl) as q5.m
             dirtyResolved = dirty and 0xf1ffffff.toInt()
         }
@@ -102,7 +103,7 @@ fun PlayerOverlay(
             playerEffect = q5.e_2(vm, player, startTime, isActive, null)
             composerImpl.o0(playerEffect)
         }
-        X.t.h(player, startTime, isActive, playerEffect as cc.n, composerImpl)
+        X.t.h(player, startTime, isActive, playerEffect as Function2<*, *, *>, composerImpl)
         val container = (containerState as X.g1_2).value as FrameLayout?
         val activityChanged = composerImpl.i(activity)
         val contentIdBits = dirtyResolved and 0xe000
@@ -114,14 +115,14 @@ fun PlayerOverlay(
             viewEffect = q5.f_2(activity, contentId, vm, containerState, null)
             composerImpl.o0(viewEffect)
         }
-        X.t.g(container, activity, viewEffect as cc.n, composerImpl)
+        X.t.g(container, activity, viewEffect as Function2<*, *, *>, composerImpl)
         val loadChanged = (contentIdBits == 16384) or composerImpl.g(statsState) or composerImpl.i(vm)
         var loadEffect = composerImpl.S()
         if (loadChanged || loadEffect === empty) {
             loadEffect = q5.g_2(contentId, vm, statsState, null)
             composerImpl.o0(loadEffect)
         }
-        X.t.f(composerImpl, loadEffect as cc.n, contentId)
+        X.t.f(composerImpl, loadEffect as Function2<*, *, *>, contentId)
         val stats = (statsState as X.g1_2).value as l5.r
         val visibilityEffectChanged = composerImpl.g(statsState) or composerImpl.g(visibleState)
         var visibilityEffect = composerImpl.S()
@@ -129,7 +130,7 @@ fun PlayerOverlay(
             visibilityEffect = q5.h(statsState, visibleState, null)
             composerImpl.o0(visibilityEffect)
         }
-        X.t.f(composerImpl, visibilityEffect as cc.n, stats)
+        X.t.f(composerImpl, visibilityEffect as Function2<*, *, *>, stats)
         val statsForCallback = (statsState as X.g1_2).value as l5.r
         val callbackChanged = ((dirtyResolved and 0x1c00) == 2048) or composerImpl.g(statsState)
         var callbackEffect = composerImpl.S()
@@ -137,7 +138,7 @@ fun PlayerOverlay(
             callbackEffect = q5.i_2(statsState, onStateChanged, null)
             composerImpl.o0(callbackEffect)
         }
-        X.t.f(composerImpl, callbackEffect as cc.n, statsForCallback)
+        X.t.f(composerImpl, callbackEffect as Function2<*, *, *>, statsForCallback)
         val selection = (selectionState as X.g1_2).value as l5.f_2
         val selectionChanged = (visibleBits == 4) or composerImpl.g(selectionState)
         var selectionEffect = composerImpl.S()
@@ -145,14 +146,14 @@ fun PlayerOverlay(
             selectionEffect = q5.j(visible, onRequestClose, selectionState, null)
             composerImpl.o0(selectionEffect)
         }
-        X.t.g(selection, visible, selectionEffect as cc.n, composerImpl)
+        X.t.g(selection, visible, selectionEffect as Function2<*, *, *>, composerImpl)
         val refreshChanged = composerImpl.i(vm) or (visibleBits == 4)
         var refreshEffect = composerImpl.S()
         if (refreshChanged || refreshEffect === empty) {
             refreshEffect = q5.k(visible, vm, null)
             composerImpl.o0(refreshEffect)
         }
-        X.t.f(composerImpl, refreshEffect as cc.n, visible)
+        X.t.f(composerImpl, refreshEffect as Function2<*, *, *>, visible)
         val unit = Unit
         val closeChanged = composerImpl.i(vm) or composerImpl.g(visibleState)
         var closeEffect = composerImpl.S()
@@ -160,7 +161,7 @@ fun PlayerOverlay(
             closeEffect = q5.l_2(vm, onRequestClose, visibleState, null)
             composerImpl.o0(closeEffect)
         }
-        X.t.f(composerImpl, closeEffect as cc.n, unit)
+        X.t.f(composerImpl, closeEffect as Function2<*, *, *>, unit)
         val statsForLayout = (statsState as X.g1_2).value as l5.r
         val layoutChanged = (contentIdBits == 16384) or
                 ((visibleBits == 4) or composerImpl.g(statsState) or composerImpl.i(vm)) or
@@ -170,7 +171,7 @@ fun PlayerOverlay(
             layoutEffect = q5.b_2(visible, vm, contentId, activity, statsState, containerState, null)
             composerImpl.o0(layoutEffect)
         }
-        X.t.g(visible, statsForLayout, layoutEffect as cc.n, composerImpl)
+        X.t.g(visible, statsForLayout, layoutEffect as Function2<*, *, *>, composerImpl)
         val focusedModifier = q0.d.k(G.d0_2.c(modifier, 1.0F), focusRequester)
         var focusHandler = composerImpl.S()
         // The focus handler is built once and never rebuilt, because it takes no inputs that can
@@ -179,14 +180,14 @@ fun PlayerOverlay(
             focusHandler = com.pubnub.internal.managers.b_2(24)
             composerImpl.o0(focusHandler)
         }
-        val focusableModifier = B.B_2.n(q0.d.i(focusedModifier, focusHandler as cc.k), visible, null, 2)
+        val focusableModifier = B.B_2.n(q0.d.i(focusedModifier, focusHandler as Function1<*, *>), visible, null, 2)
         val keyHandlerChanged = (visibleBits == 4) or composerImpl.g(statsState) or composerImpl.i(vm)
         var keyHandler = composerImpl.S()
         if (keyHandlerChanged || keyHandler === empty) {
             keyHandler = q5.c(visible, vm, statsState)
             composerImpl.o0(keyHandler)
         }
-        val boxModifier = D0.d.e(focusableModifier, keyHandler as cc.k)
+        val boxModifier = D0.d.e(focusableModifier, keyHandler as Function1<*, *>)
         val boxPolicy = G.n.d(l0.b_2.a, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.m()
@@ -209,7 +210,7 @@ fun PlayerOverlay(
             viewFactoryValue = q5.a_2(visibleState, onRequestCloseState, visible, containerState)
             composerImpl.o0(viewFactoryValue)
         }
-        val viewFactory = viewFactoryValue as cc.k
+        val viewFactory = viewFactoryValue as Function1<*, *>
         val fillModifier = G.d0_2.c(l0.j.a, 1.0F)
         var viewUpdateValue = composerImpl.S()
         // The view update lambda captures visible, so it is rebuilt whenever the visible slot
@@ -218,7 +219,7 @@ fun PlayerOverlay(
             viewUpdateValue = app.ui.theme.H(visible, 2)
             composerImpl.o0(viewUpdateValue)
         }
-        val viewUpdate = viewUpdateValue as cc.k
+        val viewUpdate = viewUpdateValue as Function1<*, *>
         j1.k.b(viewFactory, fillModifier, viewUpdate, composerImpl, 48, 0)
         // While visible: loading states show the indicator, l5.n shows the unavailable message,
         // l5.q_2.a shows nothing, and any other stats value throws.
@@ -234,7 +235,7 @@ fun PlayerOverlay(
                     if (currentStats != l5.q_2.a) {
                         composerImpl.d0(2022328331)
                         composerImpl.q(false)
-                        throw Ad.v_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     composerImpl.d0(2022334207)
                     composerImpl.q(false)
@@ -255,7 +256,7 @@ fun PlayerOverlay(
             disposeEffect = Sa.a_2(vm, 21)
             composerImpl.o0(disposeEffect)
         }
-        X.t.c(unit, disposeEffect as cc.k, composerImpl)
+        X.t.c(unit, disposeEffect as Function1<*, *>, composerImpl)
         resultViewModel = vm
     } else {
         composerImpl.Y()
