@@ -48,8 +48,8 @@ fun PlayerOverlay(
             val owner = i2.a_2.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = ic.J_2.m(owner, composerImpl)
-            // Creation extras come from the owner only when it is an androidx.lifecycle.k. Any
-            // other owner gets the default extras.
+            // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory.
+            // Any other owner gets the default extras.
             val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else h2.a_2.b
             vm = i2.b_2.t(q5.m::class, owner, factory, extras as h2.c, composerImpl) as q5.m
             dirtyResolved = dirty and 0xf1ffffff.toInt()
