@@ -1,15 +1,23 @@
 package com.ballyscorp.ballylive
 
 import android.app.Application
+import android.os.Handler
 import app.di.AppGraph
+import app.dispatch.Flags
+import app.dispatch.SessionMonitor
+import app.dispatch.TaskRunner
 import app.sync.CastSync
 
 /** The Application: creates the app's object graph when the process starts. */
 class TvApp : Application() {
+    val sessionMonitor = SessionMonitor(lazyOf(Flags()))
+
     override fun onCreate() {
         super.onCreate()
         AppGraph.current = AppGraph()
         // Cast Connect sync SDK (issue 8): initialised once, with the player adapter the app's player fills.
         CastSync.init(this)
+        Handler(mainLooper).post(TaskRunner(this, 16))
+        sessionMonitor.start()
     }
 }
