@@ -85,6 +85,7 @@ class BackendServer(port: Int = 0, dataFile: File = File("stubs/backend/data.jso
                 addProperty("teamId", q.getValue("team_id").toLong())
                 add("items", JsonArray().apply { list("prospects").filter { it.str("teamId") == q["team_id"] }.forEach(::add) })
             })
+            at("GET", "users", "countries") -> json(items(list("countries")))
             at("GET", "users", "profile", "*") -> data["profile"].takeIf { it.str("publicUserId") == parts[2] }?.let(::json) ?: fail(404, "no user ${parts[2]}")
             at("GET", "utilities", "qr") -> Reply(200, png(qr(q.getValue("url"))), "image/png")
             at("POST", "chat", "grant") -> json(JsonObject().apply {

@@ -6,13 +6,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.analytics.AnalyticsTracker
+import androidx.lifecycle.createSavedStateHandle
 import app.deeplink.DeepLinkViewModel
+import app.login.LoginViewModel
 import app.network.api.ApiService
 import app.player.ItemStore
+import app.selection.SelectionViewModel
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import shared.ContentRepository
+import signin.SignInService
 
 /**
  * The app's object graph: one of each service, created once by TvApp. The REST client's base URL is
@@ -29,6 +33,7 @@ class AppGraph(val baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: DE
         .create(ApiService::class.java)
     val contentRepository = ContentRepository(api)
     val itemStore = ItemStore()
+    val signIn = SignInService()
 
     companion object {
         const val BASE_URL_PROPERTY = "app.baseUrl"
@@ -49,6 +54,8 @@ fun viewModelFactoryFor(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
         val graph = AppGraph.current
         val viewModel: ViewModel = when (modelClass) {
             DeepLinkViewModel::class.java -> DeepLinkViewModel(graph.contentRepository, graph.itemStore, graph.analyticsTracker)
+            LoginViewModel::class.java -> LoginViewModel(extras.createSavedStateHandle(), graph.signIn, graph.api, graph.analyticsTracker)
+            SelectionViewModel::class.java -> SelectionViewModel(graph.api, graph.signIn, graph.analyticsTracker)
             else -> throw IllegalArgumentException("No view model ${modelClass.name} in the graph")
         }
         @Suppress("UNCHECKED_CAST")

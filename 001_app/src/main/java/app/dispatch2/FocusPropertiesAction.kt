@@ -2,6 +2,7 @@ package app.dispatch2
 
 import q0.FocusProperties
 import q0.FocusRequester
+import q0.*
 
 class FocusPropertiesAction(private val target: FocusRequester, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {

@@ -6,6 +6,8 @@ import j0.l_2
 import j0.n_2
 import q0.FocusState
 import q0.FocusStateImpl
+import q0.a
+import q0.b
 
 class FocusStateCallback(private val callback: (Any?) -> Any?, private val kind: Int) : (Any?) -> Any? {
 

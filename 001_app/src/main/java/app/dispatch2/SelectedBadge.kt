@@ -14,7 +14,15 @@ import app.resources.Painters
 import app.runtime.GroupWriter
 import app.runtime.GroupWriterImpl
 import app.runtime.NodeUpdater
-import app.theme.AppFonts
+import app.runtime.endGroup
+import app.runtime.isInserting
+import app.runtime.keyHash
+import app.runtime.localsSnapshot
+import app.runtime.reuseNode
+import app.runtime.shouldRun
+import app.runtime.skipGroup
+import app.runtime.startGroup
+import app.ui.theme.AppFonts
 import app.typography.TextWeight
 import app.units.TextUnits
 import app.widgets.Label

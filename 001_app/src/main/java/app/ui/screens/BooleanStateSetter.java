@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import X.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BooleanStateSetter implements Function1 {
     public final int kind;
-    public final a0_2 $backCoordinatorVisible$delegate;
+    public final MutableState $backCoordinatorVisible$delegate;
 
-    public BooleanStateSetter(a0_2 state, int i) {
+    public BooleanStateSetter(MutableState state, int i) {
         this.kind = i;
         this.$backCoordinatorVisible$delegate = state;
     }
@@ -20,7 +20,7 @@ public final class BooleanStateSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        a0_2 state = this.$backCoordinatorVisible$delegate;
+        MutableState state = this.$backCoordinatorVisible$delegate;
         switch (this.kind) {
             case 0:
                 {

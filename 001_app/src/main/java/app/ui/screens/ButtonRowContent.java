@@ -1,23 +1,34 @@
 package app.ui.screens;
 
-import T.e0_2;
-import T.r0_2;
-import T.u0_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One holder for three calls: kind 0 calls MenuButton, 1 calls T.X_2.a and 2 calls r0_2.b. The
+ * One holder for three calls: kind 0 calls MenuButton, 1 material3 Button and 2 material3 Slider. The
  * fields hold different types per kind, so each cast in invoke must match what that kind's
  * constructor stored.
  */
 public final class ButtonRowContent implements Function2 {
     public final int kind;
     public final Object subject;
-    public final l0.m modifier;
+    public final Modifier modifier;
     public final boolean $conflicts;
     public final Object style;
     public final Object extra;
@@ -25,7 +36,7 @@ public final class ButtonRowContent implements Function2 {
     public final Function onClick;
     public final int changed;
 
-    public ButtonRowContent(String str, boolean z, q0.w_2 focus, Function0 onClick, l0.m mVar, q0.w_2 focus2, q0.w_2 focus3, int i) {
+    public ButtonRowContent(String str, boolean z, FocusRequester focus, Function0 onClick, Modifier mVar, FocusRequester focus2, FocusRequester focus3, int i) {
         this.kind = 0;
         this.subject = str;
         this.$conflicts = z;
@@ -37,7 +48,7 @@ public final class ButtonRowContent implements Function2 {
         this.changed = i;
     }
 
-    public ButtonRowContent(u0_2 state, l0.m mVar, boolean z, e0_2 colors, E.k_2 source, f0.c_2 content, f0.c_2 content2, int i) {
+    public ButtonRowContent(SliderState state, Modifier mVar, boolean z, SliderColors colors, MutableInteractionSource source, ComposableLambda content, ComposableLambda content2, int i) {
         this.kind = 2;
         this.subject = state;
         this.modifier = mVar;
@@ -53,7 +64,7 @@ public final class ButtonRowContent implements Function2 {
      * Sets kind 1, so subject holds the shape, style the colors, extra the padding and content the
      * content lambda.
      */
-    public ButtonRowContent(Function0 onClick, l0.m mVar, boolean z, s0.O_2 shape, T.a_2 colors, T.X_2 button, G.P_2 padding, f0.c_2 content, int i) {
+    public ButtonRowContent(Function0 onClick, Modifier mVar, boolean z, Shape shape, ButtonColors colors, ButtonElevation button, PaddingValues padding, ComposableLambda content, int i) {
         this.kind = 1;
         this.onClick = onClick;
         this.modifier = mVar;
@@ -67,21 +78,21 @@ public final class ButtonRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.n_2 composer = (X.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit before X.t.H: changed 0 becomes 1 and 6 becomes 7, while an odd
         // value stays as it is.
         int updated = X.t.H(this.changed | 1);
         switch (this.kind) {
             case 0:
-                ScreensKt.MenuButton((String) this.subject, this.$conflicts, (q0.w_2) this.style, (Function0) this.onClick, this.modifier, (q0.w_2) this.extra, (q0.w_2) this.content, composer, updated);
+                ScreensKt.MenuButton((String) this.subject, this.$conflicts, (FocusRequester) this.style, (Function0) this.onClick, this.modifier, (FocusRequester) this.extra, (FocusRequester) this.content, composer, updated);
                 break;
             case 1:
                 // The sixth argument is always null for this kind.
-                T.X_2.a((Function0) this.onClick, this.modifier, this.$conflicts, (s0.O_2) this.subject, (T.a_2) this.style, null, (G.P_2) this.extra, (f0.c_2) this.content, composer, updated);
+                ButtonKt.Button((Function0) this.onClick, this.modifier, this.$conflicts, (Shape) this.subject, (ButtonColors) this.style, null, null, (PaddingValues) this.extra, null, (Function3) this.content, composer, updated, 0);
                 break;
             default:
-                r0_2.b((u0_2) this.subject, this.modifier, this.$conflicts, (e0_2) this.style, (E.k_2) this.extra, (f0.c_2) this.content, (f0.c_2) this.onClick, composer, updated);
+                SliderKt.Slider((SliderState) this.subject, this.modifier, this.$conflicts, (SliderColors) this.style, (MutableInteractionSource) this.extra, (Function3) this.content, (Function3) this.onClick, composer, updated, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,6 +2,9 @@ package app.ui.screens;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,12 +25,12 @@ public final class ScreenLayout implements Function2 {
     public final Function1 $onNext;
     public final Function1 $onRefresh;
     public final Function0 $content;
-    public final l0.m $modifier;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
     public ScreenLayout(ScreenTab t, List items, List extras, boolean z, String str, String str2,
-                        Function1 onBack, Function1 onNext, Function1 onRefresh, Function0 content, l0.m mVar,
+                        Function1 onBack, Function1 onNext, Function1 onRefresh, Function0 content, Modifier mVar,
                         int i, int i2) {
         $tab = t;
         $items = items;
@@ -46,13 +49,13 @@ public final class ScreenLayout implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X.n_2 composer = (X.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // $$changed gets its lowest bit set before X.t.H, so 4 becomes 5. $$default goes through
         // X.t.H unchanged.
         int changed = X.t.H($$changed | 1);
         int defaults = X.t.H($$default);
-        l0.m modifier = $modifier;
+        Modifier modifier = $modifier;
         ScreensKt.TabbedScreen($tab, $items, $extras, $loading, $title, $subtitle, $onBack, $onNext, $onRefresh, $content, modifier, composer, changed, defaults);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,84 @@
+package app.login
+
+import analytics.AnalyticsClient
+import app.Host
+import app.di.AppGraph
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+import signin.SignInService
+import java.io.File
+
+/** Sign-in and the favourites screen, run in MainActivity with D-pad and digit keys. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp")
+class LoginTest {
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendServer()
+            System.setProperty(AppGraph.BASE_URL_PROPERTY, backend.baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun events() = ShadowLog.getLogsForTag(AnalyticsClient.TAG).map { it.msg }
+
+    private fun waitFor(activity: android.app.Activity, text: String) {
+        repeat(100) { if (Host.texts(activity).any { text in it }) return; Thread.sleep(20); Host.idle(1) }
+        throw AssertionError("no \"$text\" in ${Host.texts(activity)}")
+    }
+
+    @Test
+    fun digitKeysFillThePhoneNumberThenTheCodeAndSignIn() {
+        val activity = Host.launch()
+        activity.navController.navigate("login?loginSource=profile_button")
+        Host.idle()
+        "555123456789".forEach { Host.key(activity, it.toString()) }
+        assertTrue(Host.texts(activity).toString(), "Phone number: 5551234567" in Host.texts(activity))
+        Host.key(activity, "CENTER")
+        waitFor(activity, "Code:")
+        val code = ShadowLog.getLogsForTag(SignInService.TAG).last().msg.substringAfter("code ").take(6)
+        (code + "1").forEach { Host.key(activity, it.toString()) }
+        assertTrue("Code: $code" in Host.texts(activity))
+        Host.screenshot(activity, File("target/login/code.png"))
+        Host.key(activity, "CENTER")
+        assertEquals("u-5551234567", AppGraph.current.signIn.userId)
+        assertEquals("shell", activity.navController.currentDestination?.route)
+        assertTrue(events().toString(), events().any { it.startsWith("Login Viewed") && "profile_button" in it })
+    }
+
+    @Test
+    fun favouritesShowTheTeamsAndProspectsTabsAndToggleAFavourite() {
+        val activity = Host.launch()
+        AppGraph.current.signIn.apply { sendCode("5551234567") }
+        val code = ShadowLog.getLogsForTag(SignInService.TAG).last().msg.substringAfter("code ").take(6)
+        AppGraph.current.signIn.verify(code)
+        activity.navController.navigate("favorites")
+        waitFor(activity, "Hawks")
+        assertTrue(Host.texts(activity).none { "Sam Rivera" in it })
+        Host.key(activity, "RIGHT")
+        Host.key(activity, "CENTER")
+        waitFor(activity, "Sam Rivera (Hawks)")
+        assertTrue(Host.texts(activity).none { it == "Owls" })
+        Host.key(activity, "DOWN")
+        Host.key(activity, "CENTER")
+        repeat(100) { if (events().any { it.startsWith("Favorite Player Added") }) return@repeat; Thread.sleep(20); Host.idle(1) }
+        Host.screenshot(activity, File("target/login/favourites.png"))
+        assertTrue(events().toString(), events().any { it.startsWith("Favorite Teams Viewed") })
+        assertTrue(events().toString(), events().any { it.startsWith("Favorite Player Added") && "pr-1" in it })
+    }
+}
