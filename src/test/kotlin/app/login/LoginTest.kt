@@ -59,6 +59,31 @@ class LoginTest {
         assertEquals("u-5551234567", AppGraph.current.signIn.userId)
         assertEquals("shell", activity.navController.currentDestination?.route)
         assertTrue(events().toString(), events().any { it.startsWith("Login Viewed") && "profile_button" in it })
+        activity.navController.navigate("login?loginSource=profile_button")
+        waitFor(activity, "You are signed in.")
+        Host.key(activity, "CENTER")
+        assertEquals(null, AppGraph.current.signIn.userId)
+        assertTrue(events().toString(), events().any { it.startsWith("Log Out") && "profile_button" in it })
+    }
+
+    @Test
+    fun otherCountriesTakeLongerNumbersAndAWrongCodeIsRefused() {
+        val activity = Host.launch()
+        activity.navController.navigate("login?loginSource=sign_in_overlay")
+        Host.idle()
+        listOf("UP", "CENTER").forEach { Host.key(activity, it) }
+        waitFor(activity, "GB")
+        listOf("DOWN", "RIGHT", "RIGHT", "CENTER").forEach { Host.key(activity, it) }
+        "555123456789".forEach { Host.key(activity, it.toString()) }
+        assertTrue(Host.texts(activity).toString(), "Phone number: 555123456789" in Host.texts(activity))
+        Host.key(activity, "CENTER")
+        waitFor(activity, "Code:")
+        val code = ShadowLog.getLogsForTag(SignInService.TAG).last().msg.substringAfter("code ").take(6)
+        ((code[0] - '0' + 1) % 10).toString().plus(code.drop(1)).forEach { Host.key(activity, it.toString()) }
+        Host.key(activity, "CENTER")
+        waitFor(activity, "Wrong code")
+        assertTrue(Host.texts(activity).toString(), "Code: " in Host.texts(activity))
+        assertEquals(null, AppGraph.current.signIn.userId)
     }
 
     @Test

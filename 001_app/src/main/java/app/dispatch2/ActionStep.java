@@ -10,7 +10,7 @@ import X.t;
 
 import kotlin.jvm.functions.Function1;
 
-import q0.w_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import z5.q_2;
 
@@ -19,13 +19,13 @@ import z5.q_2;
  */
 public final class ActionStep implements Function2 {
     public final q_2 source;
-    public final w_2 left;
-    public final w_2 right;
+    public final FocusRequester left;
+    public final FocusRequester right;
     public final Function0 provider;
     public final Function1 first;
     public final Function1 second;
 
-    public ActionStep(final q_2 source, final w_2 left, final w_2 right,
+    public ActionStep(final q_2 source, final FocusRequester left, final FocusRequester right,
                       final Function0 provider, final Function1 first, final Function1 second,
                       final int changed) {
         this.source = source;

@@ -3,7 +3,12 @@ package app.dispatch2
 import app.coroutines.Consumer2
 import app.focus.FocusStatus
 import app.focus.FocusStatusImpl
+import app.focus.hasFocus
+import app.focus.isFocused
 import app.graphics.LayerScope
+import app.graphics.setClip
+import app.graphics.setElevation
+import app.graphics.setShape
 import app.hints.HintTarget
 import app.player.PlayerMode
 import app.player.PlayerScreen

@@ -12,8 +12,7 @@ import X.t;
 
 import i5.k_2;
 
-import l0.j_2;
-import l0.m;
+import androidx.compose.ui.Modifier;
 
 import pe.g_2;
 
@@ -28,11 +27,11 @@ public final class SwitchAction implements Function2 {
     public final Object payload;
     public final boolean flag;
     public final Function0 supplier;
-    public final m factory;
+    public final Modifier factory;
 
-    public SwitchAction(final String payload, final boolean flag, final m factory,
+    public SwitchAction(final String payload, final boolean flag, final Modifier factory,
                         final Function0 supplier, final int changed) {
-        // kind 0 means payload is a String and factory is an m.
+        // kind 0 means payload is a String and factory is a Modifier.
         this.kind = 0;
         this.payload = payload;
         this.flag = flag;
@@ -41,8 +40,8 @@ public final class SwitchAction implements Function2 {
     }
 
     public SwitchAction(final boolean flag, final Entry payload,
-                        final Function0 supplier, final j_2 factory, final int changed) {
-        // kind 1 means payload is an Entry and factory is a j_2, which is stored in the m field
+                        final Function0 supplier, final Modifier.Companion factory, final int changed) {
+        // kind 1 means payload is an Entry and factory is a Modifier.Companion, which is stored in the Modifier field
         // and cast back in invoke.
         this.kind = 1;
         this.flag = flag;
@@ -52,8 +51,8 @@ public final class SwitchAction implements Function2 {
     }
 
     public SwitchAction(final int changed, final Function0 supplier, final k_2 payload,
-                        final m factory, final boolean flag) {
-        // kind 2 means payload is a k_2 and factory is an m.
+                        final Modifier factory, final boolean flag) {
+        // kind 2 means payload is a k_2 and factory is a Modifier.
         this.kind = 2;
         this.payload = payload;
         this.flag = flag;
@@ -73,7 +72,7 @@ public final class SwitchAction implements Function2 {
             case 0: {
                 final String payload = (String) this.payload;
                 final boolean flag = this.flag;
-                final m factory = this.factory;
+                final Modifier factory = this.factory;
                 final Function0 supplier = this.supplier;
 
                 Rows.switchRow(payload, flag, factory, supplier, composer, flags);
@@ -84,7 +83,7 @@ public final class SwitchAction implements Function2 {
                 final boolean flag = this.flag;
                 final Entry payload = (Entry) this.payload;
                 final Function0 supplier = this.supplier;
-                final j_2 factory = (j_2) this.factory;
+                final Modifier.Companion factory = (Modifier.Companion) this.factory;
 
                 g_2.b(flag, payload, supplier, factory, composer, flags);
 
@@ -96,7 +95,7 @@ public final class SwitchAction implements Function2 {
                 final k_2 payload = (k_2) this.payload;
                 final boolean flag = this.flag;
                 final Function0 supplier = this.supplier;
-                final m factory = this.factory;
+                final Modifier factory = this.factory;
 
                 b_2.a(flags, composer, supplier, payload, factory, flag);
 
