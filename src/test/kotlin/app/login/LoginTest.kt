@@ -43,9 +43,9 @@ class LoginTest {
     }
 
     @Test
-    fun digitKeysFillThePhoneNumberThenTheCodeAndSignIn() {
+    fun favouritesAskForSignInWhereDigitKeysFillThePhoneNumberThenTheCode() {
         val activity = Host.launch()
-        activity.navController.navigate("login?loginSource=profile_button")
+        activity.navController.navigate("favorites")
         Host.idle()
         "555123456789".forEach { Host.key(activity, it.toString()) }
         assertTrue(Host.texts(activity).toString(), "Phone number: 5551234567" in Host.texts(activity))
@@ -57,8 +57,9 @@ class LoginTest {
         Host.screenshot(activity, File("target/login/code.png"))
         Host.key(activity, "CENTER")
         assertEquals("u-5551234567", AppGraph.current.signIn.userId)
-        assertEquals("shell", activity.navController.currentDestination?.route)
-        assertTrue(events().toString(), events().any { it.startsWith("Login Viewed") && "profile_button" in it })
+        assertEquals("favorites", activity.navController.currentDestination?.route)
+        waitFor(activity, "Hawks")
+        assertTrue(events().toString(), events().any { it.startsWith("Login Viewed") && "milb_favorite_teams" in it })
         activity.navController.navigate("login?loginSource=profile_button")
         waitFor(activity, "You are signed in.")
         Host.key(activity, "CENTER")
