@@ -63,7 +63,7 @@ class EaseLiveTest {
 
     /** Idles the main looper until [done] holds: network answers arrive from worker threads. */
     private fun await(done: () -> Boolean) {
-        repeat(200) {
+        repeat(750) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
