@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.analytics.AnalyticsTracker
+import androidx.lifecycle.createSavedStateHandle
 import app.deeplink.DeepLinkViewModel
+import app.login.LoginViewModel
 import app.network.api.ApiService
 import app.player.BgTheoPlayer
 import app.player.ItemStore
@@ -26,15 +28,16 @@ import app.realtime.ViewerCountApi
 import app.realtime.ViewerCountWs
 import app.state.StateHolder
 import app.storage.KeyValueStore
-import androidx.lifecycle.createSavedStateHandle
 import data.ProgramEventRepositoryImpl
 import data.ProgramEventsApi
 import java.util.UUID
 import com.theoplayer.android.api.player.Player
+import app.selection.SelectionViewModel
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import shared.ContentRepository
+import signin.SignInService
 
 /**
  * The app's object graph: one of each service, created once by TvApp. The REST client's base URL is
@@ -64,6 +67,7 @@ class AppGraph(val baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: DE
     val programEvents = ProgramEventRepositoryImpl(retrofit.create(ProgramEventsApi::class.java))
     val watchProgressTracker = WatchProgressTracker(api, programEvents, playerController.player)
     val easeLiveController = EaseLiveController()
+    val signIn = SignInService()
 
     companion object {
         const val BASE_URL_PROPERTY = "app.baseUrl"
@@ -91,6 +95,9 @@ fun viewModelFactoryFor(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
                 KeyValueStore("player_cache"), graph.chatSocketRepository, graph.viewerCountWs, graph.watchProgressTracker,
                 graph.chatApi, graph.chatRepository, graph.homeRepository, graph.easeLiveController,
             )
+            q5.m::class.java -> q5.m(graph.analyticsTracker)
+            LoginViewModel::class.java -> LoginViewModel(extras.createSavedStateHandle(), graph.signIn, graph.api, graph.analyticsTracker)
+            SelectionViewModel::class.java -> SelectionViewModel(graph.api, graph.signIn, graph.analyticsTracker)
             else -> throw IllegalArgumentException("No view model ${modelClass.name} in the graph")
         }
         @Suppress("UNCHECKED_CAST")

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.content.ContentRequest
 import app.deeplink.DeepLinkError
@@ -33,17 +34,23 @@ import app.di.AppGraph
 import app.di.viewModelFactoryFor
 import app.home.HomeDeepLinkSource
 import app.player.CastPlayer
+import app.login.LoginRoute
+import app.selection.FAVORITES_ROUTE
+import app.selection.FavoritesRoute
 import app.sync.CastSync
 
 /** The launcher activity: shows the app's navigation graph, and opens the player for a deep link. */
 class MainActivity : ComponentActivity() {
+    /** The navigation graph's controller, once the content is set. */
+    lateinit var navController: NavHostController
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Cast Connect (issue 8): a phone launched the app for casting, so the sync client connects.
         CastSync.onIntent(intent)
         val request = deepLinkRequest(intent)
         setContent {
-            val navController = rememberNavController()
+            val navController = rememberNavController().also { navController = it }
             val deepLinks = viewModel(DeepLinkViewModel::class.java, factory = viewModelFactoryFor(this))
             val deepLink by deepLinks.uiState.collectAsState()
             var opened by rememberSaveable { mutableStateOf(false) }
@@ -65,7 +72,8 @@ class MainActivity : ComponentActivity() {
             Box {
                 NavHost(navController, startDestination = "shell") {
                     composable("shell") { Text("Home") }
-                    composable("login?loginSource={loginSource}") { Text("Sign in") }
+                    composable("login?loginSource={loginSource}") { LoginRoute(it, navController) }
+                    composable(FAVORITES_ROUTE) { FavoritesRoute(it, navController) }
                     composable("debug") {
                         Column(Modifier.padding(16.dp)) {
                             Text("Debug")
