@@ -10,4 +10,12 @@ object B_2 {
     }
 
     fun <K, V> f0(map: Map<out K, V>, pair: Pair<K, V>): Map<K, V> = map + pair
+
+    fun <K, V> i0(map: Map<out K, V>): Map<K, V> = map.toMap()
 }
+
+object p_2 {
+    @JvmStatic fun M0(list: List<*>): Any? = list.lastOrNull()
+}
+
+typealias l_2 = ArrayDeque<Any?>

@@ -6,6 +6,7 @@ package X
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalAccessorScope
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
@@ -16,6 +17,7 @@ typealias n = Composer
 typealias s_2 = Composer
 typealias a0 = MutableState<Any?>
 typealias g1_2 = State<Any?>
+typealias q0_2 = CompositionLocalAccessorScope
 
 fun Composer.f0(key: Int) { startRestartGroup(key) }
 fun Composer.u(): ScopeUpdateScope? = endRestartGroup()

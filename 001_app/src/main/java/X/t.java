@@ -1,6 +1,8 @@
 package X;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -59,6 +61,11 @@ public final class t {
 
     /** A node update step that Compose 1.7.0's Layout does not have; nothing to apply. */
     public static void B(Composer composer, Function1 block) {
+    }
+
+    /** CompositionLocal.currentValue read in a computed default's scope. */
+    public static Object A(CompositionLocalAccessorScope scope, CompositionLocal local) {
+        return scope.getCurrentValue(local);
     }
 
     public static int H(int flags) {

@@ -1,6 +1,11 @@
-// Short name of androidx.compose.ui.text.style.TextAlign, built from its value (1 Left ... 3 Center ... 6 End).
+// Short names of androidx.compose.ui.text.style: TextAlign, built from its value (1 Left ... 3 Center ... 6 End),
+// and the decoration, geometric transform and indent classes.
 package f1
 
 import androidx.compose.ui.text.style.TextAlign
 
 fun k(value: Int): TextAlign = TextAlign.values()[value - 1]
+
+typealias l_2 = androidx.compose.ui.text.style.TextDecoration
+typealias p_2 = androidx.compose.ui.text.style.TextGeometricTransform
+typealias q_2 = androidx.compose.ui.text.style.TextIndent

@@ -19,7 +19,7 @@ class MultiLambda2(
             0 -> return p1 as Boolean
             1 -> return (p1 as Sb.i_2).plus(p2 as Sb.g_2)
             2 -> return (p1 as Sb.i_2).plus(p2 as Sb.g_2)
-            3 -> return (p2 as R0).a.h()
+            3 -> return (p2 as R0).value
             4 -> return (p2 as i5.j).a
             5 -> {
                 C5.y_2.i(p1 as X.n, X.t.H(1))
@@ -59,9 +59,9 @@ class MultiLambda2(
             }
             14 -> {
                 val value = p1 as Int
-                // The factor is 2 unless p2 is g1.l_2.a, when it is 0; so value 7 gives 7 in the
+                // The factor is 2 unless p2 is g1.l_2.Ltr, when it is 0; so value 7 gives 7 in the
                 // first case and 0 in the second.
-                return Math.round((1 + (if ((p2 as g1.l_2) !== g1.l_2.a) -1.0f * -1 else -1.0f)) * (value / 2.0f))
+                return Math.round((1 + (if ((p2 as g1.l_2) !== g1.l_2.Ltr) -1.0f * -1 else -1.0f)) * (value / 2.0f))
             }
             15 -> {
                 // Writes navigator state, back stack and saved back stacks into a bundle
@@ -174,12 +174,12 @@ class MultiLambda2(
             }
             16 -> {
                 val scrollState = p2 as I.x_2
-                return De.g_2.R(scrollState.e.b.h(), scrollState.e.c.h())
+                return De.g_2.R(scrollState.firstVisibleItemIndex, scrollState.firstVisibleItemScrollOffset)
             }
             17 -> return J.b_2(i4.u.b(1))
             18 -> {
                 val scrollState = p2 as J.y_2
-                return De.g_2.R(scrollState.d.b.h(), scrollState.d.c.h())
+                return De.g_2.R(scrollState.firstVisibleItemIndex, scrollState.firstVisibleItemScrollOffset)
             }
             19 -> return ResponseUtils.Companion.c(p1 as CancellationSignal?, p2 as cc.a_2)
             20 -> {
@@ -237,18 +237,18 @@ class MultiLambda2(
                 val value = p2 as V0.g_2
                 return De.g_2.s(value.b, V0.C_2.a(value.a, V0.C_2.a, scope))
             }
-            25 -> return (p2 as f1.l_2).a
+            25 -> return (p2 as f1.l_2).mask
             26 -> {
                 val value = p2 as f1.p_2
-                return De.g_2.s(value.a, value.b)
+                return De.g_2.s(value.scaleX, value.skewX)
             }
             27 -> {
                 val scope = p1 as i0.c
                 val value = p2 as f1.q_2
                 val saver = V0.C_2.v
-                return De.g_2.s(V0.C_2.a(g1.n(value.a), saver, scope), V0.C_2.a(g1.n(value.b), saver, scope))
+                return De.g_2.s(V0.C_2.a(value.firstLine, saver, scope), V0.C_2.a(value.restLine, saver, scope))
             }
-            28 -> return (p2 as Y0.t).a
+            28 -> return (p2 as androidx.compose.ui.text.font.FontWeight).weight
             else -> {
                 val scope = p1 as i0.c
                 val value = p2 as V0.m

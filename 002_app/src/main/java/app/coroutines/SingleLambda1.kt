@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.coroutines
 
 import B.R0
+import S0.a
 import android.content.Context
 import android.content.ContextWrapper
 

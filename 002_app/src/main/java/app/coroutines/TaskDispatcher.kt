@@ -18,17 +18,17 @@ abstract class TaskDispatcher : Sb.a_2(Sb.e_2.a), Sb.f_2 {
      * A key matches when it is this key or wraps it; the transform can still reject this element,
      * and then null is returned.
      */
-    final override fun get(key: Sb.h): Sb.g_2? {
+    final override fun <E : Sb.g_2> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? {
         if (key is ElementKey) {
             val ownKey = this.key
             if (ownKey === key || key.topKey === ownKey) {
                 val element = key.transform.invoke(this) as Sb.g_2?
                 if (element != null) {
-                    return element
+                    @Suppress("UNCHECKED_CAST") return element as E
                 }
             }
         } else if (Sb.e_2.a === key) {
-            return this
+            @Suppress("UNCHECKED_CAST") return this as E
         }
         return null
     }

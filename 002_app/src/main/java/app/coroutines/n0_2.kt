@@ -1,5 +1,7 @@
 package app.coroutines
 
+import Ad.F
+import Ad.h
 import androidx.lifecycle.viewModelScope
 import app.analytics.MainTabViewed
 import app.browse.ItemController

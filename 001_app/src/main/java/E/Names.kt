@@ -1,0 +1,4 @@
+// Short names of androidx.compose.foundation.interaction.
+package E
+
+typealias n = androidx.compose.foundation.interaction.PressInteraction.Press

@@ -1,0 +1,4 @@
+package app.coroutines
+
+/** A function of one argument. */
+typealias Consumer2<T> = (T) -> Any?

@@ -1,0 +1,4 @@
+package app.coroutines
+
+/** A function of no arguments. */
+typealias Thunk<R> = () -> R

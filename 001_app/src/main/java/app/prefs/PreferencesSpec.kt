@@ -1,0 +1,4 @@
+package app.prefs
+
+/** A preferences store by its [name]. */
+class PreferencesSpec(@JvmField val name: String)

@@ -1,0 +1,4 @@
+package app.runtime
+
+/** An action with no arguments. */
+typealias Trigger = () -> Unit

@@ -1,0 +1,4 @@
+// Stand-in for a minified library internal under its minified name: a type.
+package nd
+
+interface d
