@@ -12,6 +12,7 @@ typealias FocusRequester = androidx.compose.ui.focus.FocusRequester
 typealias FocusProperties = androidx.compose.ui.focus.FocusProperties
 typealias FocusState = androidx.compose.ui.focus.FocusState
 typealias FocusStateImpl = androidx.compose.ui.focus.FocusState
+typealias p_2 = androidx.compose.ui.focus.FocusProperties
 
 object d {
     @JvmStatic fun k(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
