@@ -4,6 +4,7 @@ import analytics.AnalyticsClient
 import app.Host
 import app.di.AppGraph
 import backend.BackendServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,14 @@ class LoginTest {
         @AfterClass @JvmStatic
         fun stopBackend() = backend.stop()
     }
+
+    /**
+     * Lets Compose's main-thread dispatcher finish its work (the favourite switch's animation): Robolectric
+     * drops the main looper's messages after a test, and a dispatcher whose posted run is dropped stays
+     * stuck for the next tests on this thread.
+     */
+    @After
+    fun settle() = Host.idle()
 
     private fun events() = ShadowLog.getLogsForTag(AnalyticsClient.TAG).map { it.msg }
 
