@@ -18,6 +18,7 @@ import app.home.ShellViewModel
 import app.home.UiState
 import app.player.PlayerScreen
 import app.player.PlayerViewModel
+import app.util2.NavigationController
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavBackStackEntry
 import navigation.NavController
@@ -97,7 +98,7 @@ class DeepLinkNavHost(
         // lambdas between recompositions.
         val onLoginRequested =
             remember(shellVm, navController) {
-                ActionDispatcher(3, shellVm, navController)
+                ActionDispatcher(3, shellVm, NavigationController { navController.popBackStack() })
             }
         val onUserActionRequired =
             remember(shellVm) {

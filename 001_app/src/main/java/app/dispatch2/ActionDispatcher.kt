@@ -23,6 +23,7 @@ import app.enumserial.EnumCodec
 import app.enumserial.EnumTypeDescriptor
 import app.enumserial.PluginDescriptor
 import app.focus.FocusTarget
+import app.focus.request
 import app.foundation.LocalReaderNode
 import app.foundation.OutlineNode
 import app.holder.StateHolderCallback
@@ -53,6 +54,8 @@ import app.ranges.IndexRange
 import app.refcount.RefCountHolder
 import app.runtime.IntState
 import app.runtime.IntStateImpl
+import app.runtime.getIntValue
+import app.runtime.setIntValue
 import app.runtime.ReadRecorder
 import app.runtime.ReadableState
 import app.runtime.Trigger
@@ -66,7 +69,6 @@ import app.textedit.TextTransformer
 import app.util2.EntryNavigator
 import app.util2.EntryStack
 import app.util2.NavigationController
-import app.util2.goBack
 import app.util2.StackEntry
 import java.io.File
 import kotlin.jvm.internal.Ref

@@ -55,3 +55,6 @@ enum class PlayerSection { FAVORITES }
 
 /** Player-side entry loads (coroutines/n0_2.kt case 3): the ids that are loading. */
 data class ReadyState(val loadingIds: Set<Any?> = emptySet())
+
+/** The player's display modes (StateSetter kind 8 keeps the chosen one); the screens that offer them aren't in the code. */
+enum class PlayerMode

@@ -4,7 +4,6 @@ package app.dispatch2
 
 import app.home.HomeViewModel
 import app.util2.NavigationController
-import app.util2.goBack
 
 class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
     override fun invoke(): Any? {
