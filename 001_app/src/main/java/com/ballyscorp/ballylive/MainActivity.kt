@@ -89,6 +89,12 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    /** Each key press or touch restarts the session's idle count. */
+    override fun onUserInteraction() {
+        super.onUserInteraction()
+        (application as TvApp).sessionMonitor.touch()
+    }
+
     /** A deep link tvapp://program/<programId> asks for that program. */
     private fun deepLinkRequest(intent: Intent?): ContentRequest? {
         val link = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.data ?: return null

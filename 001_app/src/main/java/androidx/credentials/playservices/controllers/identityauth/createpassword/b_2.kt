@@ -59,7 +59,7 @@ import futures.ListenableTask
 
 import state.SyncHolder
 
-import logging.VzLogger
+import logging.Logger
 
 import data.SparseDataSource
 
@@ -131,7 +131,7 @@ class b_2(
                 // The message is logged only when referenceHolder is non-null, and the event is
                 // used only in the message text.
                 key.referenceHolder?.run {
-                    VzLogger.log("VZBSDK_AppAdapter", "Invoked onEvent with event = $event")
+                    Logger.debug("VZBSDK_AppAdapter", "Invoked onEvent with event = $event")
                 }
             }
             21 -> (c as RequestDispatcher).dispatch(b as RequestEntry, false)
