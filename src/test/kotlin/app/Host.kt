@@ -40,6 +40,9 @@ object Host {
         val dpad = name.uppercase() in setOf("UP", "DOWN", "LEFT", "RIGHT", "CENTER")
         val code = KeyEvent.keyCodeFromString("KEYCODE_" + (if (dpad) "DPAD_" else "") + name.uppercase())
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $name" }
+        // A TV draws each frame before the next key; Compose's D-pad focus search needs the drawn frame
+        // (Robolectric draws none by itself).
+        activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         idle()

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.analytics.AnalyticsTracker
 import app.deeplink.DeepLinkViewModel
+import app.home.HomeViewModel
 import app.network.api.ApiService
 import app.player.ItemStore
 import okhttp3.OkHttpClient
@@ -49,6 +50,8 @@ fun viewModelFactoryFor(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
         val graph = AppGraph.current
         val viewModel: ViewModel = when (modelClass) {
             DeepLinkViewModel::class.java -> DeepLinkViewModel(graph.contentRepository, graph.itemStore, graph.analyticsTracker)
+            HomeViewModel::class.java -> HomeViewModel(graph.api, graph.analyticsTracker, graph.itemStore,
+                System.getProperty(HomeViewModel.AUTOPLAY_PROPERTY) == "true")
             else -> throw IllegalArgumentException("No view model ${modelClass.name} in the graph")
         }
         @Suppress("UNCHECKED_CAST")

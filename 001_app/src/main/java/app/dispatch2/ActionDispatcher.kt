@@ -127,7 +127,7 @@ class ActionDispatcher(
                     } while (
                         !flow.compareAndSet(
                             current,
-                            UiState.copyWith(state, state.content, null, null, null, null, false, false, 0, false, 0, true, 4094),
+                            state.copy(pendingFocusPlaying = true),
                         )
                     )
                 }
@@ -193,7 +193,7 @@ class ActionDispatcher(
             9 -> {
                 val counter = (first as IntState) as IntStateImpl
                 counter.setIntValue(counter.getIntValue() + 1)
-                HomeScreen.setBooleanState(second as ValueState, false)
+                app.home.setFlag(second as ValueState, false)
                 Unit
             }
             10 -> {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * There are three outcomes. Inactive clears the flag. Active with release sets the flag and then
  * calls w_2.a. Active without release changes nothing.
  */
-public final class ApplyFlagStateContinuation extends SuspendLambda implements Function2 {
+public final class ApplyFlagStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean active;
     public final boolean release;

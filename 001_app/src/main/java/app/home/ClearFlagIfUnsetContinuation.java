@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Copies sourceState to flagState in one direction only. A false source clears the flag, but a
  * true source never sets it.
  */
-public final class ClearFlagIfUnsetContinuation extends SuspendLambda implements Function2 {
+public final class ClearFlagIfUnsetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final a0_2 sourceState;
     public final a0_2 flagState;

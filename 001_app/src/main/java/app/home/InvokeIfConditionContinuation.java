@@ -2,6 +2,7 @@ package app.home;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import X.a0_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Runs action at most once per invocation, and only while HomeScreenKt.isFlagSet reports the flag
  * as set. Otherwise nothing happens and the same value is returned.
  */
-public final class InvokeIfConditionContinuation extends SuspendLambda implements Function2 {
+public final class InvokeIfConditionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 action;
     public final a0_2 flagState;

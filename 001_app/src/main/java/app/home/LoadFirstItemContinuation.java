@@ -2,6 +2,7 @@ package app.home;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import M0.J0_2;
 import X.a0_2;
 import app.model.ContentItem;
@@ -20,7 +21,7 @@ import state.ContentState;
  * Picks the first playable item from contentState and starts it. The autoPlayStarted guard on the
  * view model makes play run at most once while that flag stays true.
  */
-public final class LoadFirstItemContinuation extends SuspendLambda implements Function2 {
+public final class LoadFirstItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public final HomeViewModel viewModel;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Calls viewModel.refresh only when enabled was true at construction. Otherwise every run does
  * nothing.
  */
-public final class RefreshIfEnabledContinuation extends SuspendLambda implements Function2 {
+public final class RefreshIfEnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public final HomeViewModel viewModel;

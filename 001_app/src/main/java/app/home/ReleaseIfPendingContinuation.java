@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Calls w_2.a on the releaser only when enabled was true at construction and doneState holds false
  * at run time.
  */
-public final class ReleaseIfPendingContinuation extends SuspendLambda implements Function2 {
+public final class ReleaseIfPendingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public final w_2 releaser;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Every run calls w_2.a on the captured releaser with no enabled or done check, unlike
  * ReleaseIfPendingContinuation. Repeated runs therefore repeat the call.
  */
-public final class ReleaseSessionContinuation extends SuspendLambda implements Function2 {
+public final class ReleaseSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final w_2 releaser;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Clears flagState when uiState is in the EPG section and keep is false. In any other section, or
  * with keep true, the flag is left as it is.
  */
-public final class ResetIfEpgContinuation extends SuspendLambda implements Function2 {
+public final class ResetIfEpgContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UiState uiState;
     public final boolean keep;

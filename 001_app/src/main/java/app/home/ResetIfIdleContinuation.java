@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Clears flagState only when both captured booleans are false and checkState holds true at run
  * time.
  */
-public final class ResetIfIdleContinuation extends SuspendLambda implements Function2 {
+public final class ResetIfIdleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean firstFlag;
     public final boolean secondFlag;

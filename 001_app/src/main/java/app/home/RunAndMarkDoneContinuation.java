@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restores focus once, with both trailing flags true, then sets doneState so that later runs skip
  * the restore.
  */
-public final class RunAndMarkDoneContinuation extends SuspendLambda implements Function2 {
+public final class RunAndMarkDoneContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean blocked;
     public final boolean ready;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restores focus with the first trailing flag false and the second true. No done state is kept, so
  * every run with items repeats the restore.
  */
-public final class RunIfSessionNonEmpty extends SuspendLambda implements Function2 {
+public final class RunIfSessionNonEmpty extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UiState uiState;
     public final w_2 releaser;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the captured item into itemState and then raises flagState. The item is fixed at
  * construction, so every run stores that same item.
  */
-public final class SetItemAndFlagContinuation extends SuspendLambda implements Function2 {
+public final class SetItemAndFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContentItem item;
     public final a0_2 itemState;

@@ -1,6 +1,8 @@
 package app.home
 
 import app.model.ContentItem
+import app.shell.ShellDestination
+import state.ContentState
 
 data class UiState(
     val selectedHub: Hub = Hub.Home,
@@ -15,5 +17,12 @@ data class UiState(
     val playerControlsKey: Int = 0,
     val playerControlsPending: Boolean = false,
     val contentFocusRestoreKey: Int = 0,
-    val pendingFocusPlaying: Boolean = false
-)
+    val pendingFocusPlaying: Boolean = false,
+    /** The page's rails; [itemCount] counts their cards. */
+    val content: ContentState = ContentState.LOADING,
+    @JvmField val section: HomeSection = HomeSection.Rails,
+    /** The shell tab shown. */
+    val destination: ShellDestination = ShellDestination.Home,
+) {
+    @JvmField val itemCount = content.items.sumOf { it.cards.size }
+}

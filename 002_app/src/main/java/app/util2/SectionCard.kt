@@ -1,6 +1,8 @@
 package app.util2
 
 import android.content.Context
+import g1.a0
+import g1.r
 
 fun TitleWithSubtitle(
     title: String?,
@@ -17,7 +19,7 @@ fun TitleWithSubtitle(
         val companion = l0.j.a
         resultModifier = companion
         val white = s0.s_2.d
-        val fontFamily = G5.d.b
+        val fontFamily = app.ui.theme.AppFonts.primary
         val bold = Y0.t.i
         app.ui.theme.Q.b(
             title, companion, white, E1.I0_2.x(56.0F, composerImpl), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0,
@@ -337,8 +339,8 @@ fun SectionCard(
         G.J_2.e(composerImpl, G.d0_2.f(companion, imagePadding))
         val heading = (if (subtitle != null && wd.m.T(subtitle)) null else subtitle) ?: title
         val headingText = wd.t.A(heading, "@", " at ")
-        val textColor = G5.a_2.q
-        val fontFamily = G5.d.b
+        val textColor = app.ui.theme.AppColors.titleColor
+        val fontFamily = app.ui.theme.AppFonts.primary
         val weight = Y0.t.g
         val fontSize = E1.I0_2.x(27.0F, composerImpl)
         val style = V0.M_2(0L, 0L, null, null, 0L, m5.u.a, 0L, 16769023)

@@ -6,7 +6,6 @@ import G.d0_2;
 
 import X.q0_2;
 
-import app.home.HomeFocusCoroutine;
 import app.ui.actions.ActionHandler;
 import app.ui.components.FocusButtonKt;
 import app.ui.theme.AppColors;
@@ -53,7 +52,7 @@ public final class PlanScreenContent implements Function2 {
                     Unit unit = Unit.INSTANCE;
                     if (execute) {
                         Object cached = composerImpl.S();
-                        X.f_2 empty = X.m.a;
+                        Object empty = X.m.a;
                         // Each focus object is created only when the cached read returns the empty
                         // marker. Later runs reuse the same two objects, so both buttons below
                         // keep pointing at the same instances.
@@ -85,7 +84,7 @@ public final class PlanScreenContent implements Function2 {
                         }
                         l0.m withHandler = D0.d_2.e(background, (Function1) handler);
                         J0.T_2 boxPolicy = G.n_2.d(l0.b_2.a, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
+                        int hashCode = composerImpl.getCompoundKeyHash();
                         q0_2 localMap = composerImpl.m();
                         l0.m boxModifier = i4.r_2.p(composerImpl, withHandler);
                         // Only dereferences the field, so a null there throws before any node work
@@ -93,7 +92,7 @@ public final class PlanScreenContent implements Function2 {
                         L0.h_2.C.getClass();
                         L0.f_2 constructor = L0.g_2.b;
                         composerImpl.h0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.l(constructor);
                         } else {
                             composerImpl.r0();
@@ -115,11 +114,11 @@ public final class PlanScreenContent implements Function2 {
                         l0.m panel = G.J_2.o(B.B_2.f(B.B_2.g(I0_2.w(1.0F, composerImpl), AppColors.borderColor, panelSize, M.f_2.b(I0_2.w(24.0F, composerImpl))),
                                 AppColors.panelColor, M.f_2.b(I0_2.w(24.0F, composerImpl))), I0_2.w(60.0F, composerImpl));
                         G.v_2 columnPolicy = G.u_2.a(G.i_2.c, l0.b_2.n, composerImpl, 54);
-                        int columnHash = Long.hashCode(composerImpl.T);
+                        int columnHash = composerImpl.getCompoundKeyHash();
                         q0_2 columnLocals = composerImpl.m();
                         l0.m columnModifier = i4.r_2.p(composerImpl, panel);
                         composerImpl.h0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.l(constructor);
                         } else {
                             composerImpl.r0();
@@ -131,7 +130,7 @@ public final class PlanScreenContent implements Function2 {
                         l0.m titleModifier = d0_2.e(modifier, 1.0F);
                         String title = De.g_2.b0(composerImpl, 2131886310);
                         long titleColor = AppColors.titleColor;
-                        Y0.l_2 font = AppFonts.primary;
+                        androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
                         // Title and body share the font and f1.k_2(3). They differ in text size
                         // (36 vs 21), color and the Y0.t value.
                         app.ui.theme.Q.b(title, titleModifier, titleColor, I0_2.x(36.0F, composerImpl), Y0.t.g, font, 0L, new f1.k_2(3), 0L, 0, false, 0, 0, null,
@@ -175,13 +174,13 @@ public final class PlanScreenContent implements Function2 {
                     Unit unit = Unit.INSTANCE;
                     if (execute) {
                         Object cached = composerImpl.S();
-                        X.f_2 empty = X.m.a;
+                        Object empty = X.m.a;
                         q0.w_2 firstFocus = (q0.w_2) (cached == empty ? n5.j_2.s(composerImpl) : cached);
                         Object cachedSecond = composerImpl.S();
                         q0.w_2 secondFocus = (q0.w_2) (cachedSecond == empty ? n5.j_2.s(composerImpl) : cachedSecond);
                         Object effect = composerImpl.S();
                         if (effect == empty) {
-                            effect = new HomeFocusCoroutine(firstFocus, null);
+                            effect = new SaveStateCoroutine(firstFocus, null);
                             composerImpl.o0(effect);
                         }
                         X.t.f(composerImpl, (Function2) effect, unit);
@@ -196,13 +195,13 @@ public final class PlanScreenContent implements Function2 {
                         }
                         l0.m withHandler = D0.d_2.e(background, (Function1) handler);
                         J0.T_2 boxPolicy = G.n_2.d(l0.b_2.a, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
+                        int hashCode = composerImpl.getCompoundKeyHash();
                         q0_2 localMap = composerImpl.m();
                         l0.m boxModifier = i4.r_2.p(composerImpl, withHandler);
                         L0.h_2.C.getClass();
                         L0.f_2 constructor = L0.g_2.b;
                         composerImpl.h0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.l(constructor);
                         } else {
                             composerImpl.r0();
@@ -222,11 +221,11 @@ public final class PlanScreenContent implements Function2 {
                         l0.m panel = G.J_2.o(B.B_2.f(B.B_2.g(I0_2.w(1.0F, composerImpl), AppColors.borderColor, panelSize, M.f_2.b(I0_2.w(24.0F, composerImpl))),
                                 AppColors.panelColor, M.f_2.b(I0_2.w(24.0F, composerImpl))), I0_2.w(60.0F, composerImpl));
                         G.v_2 columnPolicy = G.u_2.a(G.i_2.c, l0.b_2.n, composerImpl, 54);
-                        int columnHash = Long.hashCode(composerImpl.T);
+                        int columnHash = composerImpl.getCompoundKeyHash();
                         q0_2 columnLocals = composerImpl.m();
                         l0.m columnModifier = i4.r_2.p(composerImpl, panel);
                         composerImpl.h0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.l(constructor);
                         } else {
                             composerImpl.r0();
@@ -238,7 +237,7 @@ public final class PlanScreenContent implements Function2 {
                         l0.m titleModifier = d0_2.e(modifier, 1.0F);
                         String title = De.g_2.b0(composerImpl, 2131886219);
                         long titleColor = AppColors.titleColor;
-                        Y0.l_2 font = AppFonts.primary;
+                        androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
                         app.ui.theme.Q.b(title, titleModifier, titleColor, I0_2.x(36.0F, composerImpl), Y0.t.g, font, 0L, new f1.k_2(3), 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 1769904, 0, 130448);
                         ef.b_2.m(30.0F, composerImpl, modifier, composerImpl);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that hands $pageStyle to q0.w_2.a and finishes. It has no suspension point, so
  * one run always completes.
  */
-public final class SaveStateCoroutine extends SuspendLambda implements Function2 {
+public final class SaveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final q0.w_2 $pageStyle;
 
     public SaveStateCoroutine(q0.w_2 pageStyle, Continuation continuation) {

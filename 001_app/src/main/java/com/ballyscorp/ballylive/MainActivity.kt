@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.shell.ShellRoute
 import app.sync.CastSync
 
 /** The launcher activity: shows the app's navigation graph. */
@@ -18,7 +19,7 @@ class MainActivity : ComponentActivity() {
         setContent {
             val navController = rememberNavController()
             NavHost(navController, startDestination = "shell") {
-                composable("shell") { Text("Home") }
+                composable("shell") { ShellRoute(navController) }
                 composable("login?loginSource={loginSource}") { Text("Sign in") }
                 composable("debug") { Text("Debug") }
                 composable("player/{programId}") { Text("Player") }

@@ -1,0 +1,12 @@
+package L0;
+
+import kotlin.jvm.functions.Function1;
+
+/** A node hook, as the lowered node code holds it. */
+public final class d_2 {
+    public final Function1 f;
+
+    public d_2(Function1 f) {
+        this.f = f;
+    }
+}

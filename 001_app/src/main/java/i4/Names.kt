@@ -1,0 +1,3 @@
+package i4
+
+typealias r = r_2

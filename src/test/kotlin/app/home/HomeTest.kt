@@ -1,0 +1,144 @@
+package app.home
+
+import analytics.AnalyticsClient
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import app.Host
+import app.di.AppGraph
+import androidx.compose.runtime.mutableStateOf
+import app.metrics.ScreenTracker
+import app.model.ContentItem
+import app.player.PlayerController
+import content.ContentGroup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import state.ContentState
+import backend.BackendServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+
+/** The home screen on the "shell" route, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeTest {
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendServer()
+            System.setProperty(AppGraph.BASE_URL_PROPERTY, backend.baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @After
+    fun clearSettings() {
+        System.clearProperty(HomeViewModel.AUTOPLAY_PROPERTY)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            Thread.sleep(50)
+            Host.idle(2)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** The content description (card title) under the focused node. */
+    private fun focusedCard(activity: Activity): String {
+        val lines = Host.uiTree(activity).lines()
+        val at = lines.indexOfFirst { it.trim() == "focused" }
+        return lines.drop(at + 1).first { "desc=" in it }.substringAfter("desc=\"").substringBefore('"')
+    }
+
+    private fun pixel(activity: Activity, x: Int, y: Int): Int {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        return bitmap.getPixel(x, y)
+    }
+
+    @Test
+    fun railsFromTheBackendTakeDpadFocusAndOpenTheSelectedCard() {
+        val activity = Host.launch()
+        waitFor("the rails") { "Live now" in Host.texts(activity) }
+        assertTrue(Host.texts(activity).containsAll(listOf("Home", "2 channels", "For you", "Replays", "Scan for rewards")))
+        // The first card's image is the backend's red placeholder image (c0392b), once loaded.
+        waitFor("the card image") { pixel(activity, 60, 210).let { Color.red(it) > 150 && Color.green(it) < 100 } }
+        assertEquals("Hawks at Owls (live)", focusedCard(activity))
+        Host.key(activity, "DOWN")
+        assertEquals("Hawks at Owls (replay)", focusedCard(activity))
+        Host.key(activity, "RIGHT")
+        assertEquals("Foxes at Bears", focusedCard(activity))
+        Host.key(activity, "CENTER")
+        waitFor("the player route") { "Player" in Host.texts(activity) }
+        assertEquals("Foxes at Bears", AppGraph.current.itemStore.getItem("p-next-2")?.title)
+    }
+
+    @Test
+    fun autoplayStartsTheFirstPlayableItem() {
+        System.setProperty(HomeViewModel.AUTOPLAY_PROPERTY, "true")
+        val activity = Host.launch()
+        waitFor("the player route") { "Player" in Host.texts(activity) }
+        assertEquals("Hawks at Owls (live)", AppGraph.current.itemStore.getItem("p-live-1")?.title)
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun autoplaySkipsLockedAndUrlLessItemsTakesAChannelAndPlaysOnce() {
+        val graph = AppGraph.current
+        val viewModel = HomeViewModel(graph.api, graph.analyticsTracker, graph.itemStore, true)
+        val played = mutableListOf<String>()
+        val player = PlayerController { item, _ -> played += item.id }
+        fun rail(vararg items: ContentItem) = ContentGroup("r", "r", items.map { i5.j(it, null) })
+        val content = X.a0_2(mutableStateOf(ContentState(listOf(
+            rail(ContentItem("locked", streamUrl = "u", locked = true), ContentItem("no-url")),
+            rail(ContentItem("channel", isChannel = true), ContentItem("later", streamUrl = "u")),
+        ))))
+        repeat(2) {
+            val run = LoadFirstItemContinuation(true, viewModel, player, content, null) as suspend CoroutineScope.() -> Unit
+            runBlocking { run() }
+        }
+        assertEquals(listOf("channel"), played)
+    }
+
+    @Test
+    fun backFocusesTheTabsAndTheProfileTabIsTrackedAndOpensSignIn() {
+        val activity = Host.launch()
+        waitFor("the rails") { "Live now" in Host.texts(activity) }
+        Host.key(activity, "BACK")
+        Host.key(activity, "RIGHT")
+        Host.key(activity, "CENTER")
+        waitFor("the sign-in route") { "Sign in" in Host.texts(activity) }
+        val tabs = ShadowLog.getLogsForTag(AnalyticsClient.TAG).map { it.msg }.filter { it.startsWith("Main Tab Viewed") }
+        assertEquals(listOf("Main Tab Viewed {tab=profile}", "Main Tab Viewed {tab=home}"), tabs)
+        assertEquals("shell/home", ScreenTracker.getInstance().current)
+    }
+
+    @Test
+    fun aPageThatCannotLoadShowsThePanelWhoseBackLeaves() {
+        AppGraph.current = AppGraph("http://localhost:1/")
+        val activity = Host.launch()
+        waitFor("the panel") { "Something went wrong" in Host.texts(activity) }
+        assertTrue(Host.texts(activity).containsAll(listOf("This page could not be loaded.", "Retry", "Back")))
+        Host.idle()
+        // The panel takes focus on Retry; Back is below it.
+        Host.key(activity, "DOWN")
+        Host.key(activity, "CENTER")
+        assertTrue(activity.isFinishing)
+    }
+}
