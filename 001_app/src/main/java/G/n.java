@@ -11,4 +11,9 @@ public final class n {
     public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) for the wrapped composer. */
+    public static void a(androidx.compose.ui.Modifier modifier, X.n_2 composer, int changed) {
+        n_2.a(modifier, composer, changed);
+    }
 }

@@ -13,4 +13,9 @@ public final class u {
     public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same for the wrapped composer. */
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, X.n_2 composer, int changed) {
+        return a(arrangement, alignment, composer.composer, changed);
+    }
 }

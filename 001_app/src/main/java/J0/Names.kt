@@ -1,4 +1,15 @@
-// Short names of androidx.compose.ui.layout.
 package J0
+
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+
+// Compose layout under the lowered code's short names.
+
+/** A box's measure policy. */
+class T_2(override val held: MeasurePolicy) : X.Held
+
+object h {
+    @JvmField val a: ContentScale = ContentScale.Crop
+}
 
 typealias h0 = androidx.compose.ui.layout.Placeable.PlacementScope

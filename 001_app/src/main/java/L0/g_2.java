@@ -1,22 +1,15 @@
 package L0;
 
 import androidx.compose.ui.node.ComposeUiNode;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-/** The layout node's constructor and setters (androidx.compose.ui.node.ComposeUiNode). */
-@SuppressWarnings("rawtypes")
+/** ComposeUiNode's factory and setters under the lowered code's short names. */
 public final class g_2 {
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    /** A step Compose 1.7.0's Layout does not have (see X.t.B). */
-    public static final Function1 h = node -> Unit.INSTANCE;
-
-    private g_2() {}
+    public static final f_2 b = new f_2(ComposeUiNode.Companion.getConstructor());
+    public static final e_2 d = new e_2(ComposeUiNode.Companion.getSetModifier());
+    public static final e_2 e = new e_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final e_2 f = new e_2(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final e_2 g = new e_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    /** The apply check of newer Compose runtimes (X.t.B); 1.7 has none. */
+    public static final d_2 h = new d_2(node -> Unit.INSTANCE);
 }

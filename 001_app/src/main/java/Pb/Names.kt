@@ -15,6 +15,11 @@ object B_2 {
 }
 
 object p_2 {
+    @JvmStatic fun q0(items: Iterable<Any?>): M0.J0_2 {
+        val sequence = items.asSequence()
+        return M0.J0_2 { sequence.iterator() }
+    }
+
     @JvmStatic fun M0(list: List<*>): Any? = list.lastOrNull()
 }
 

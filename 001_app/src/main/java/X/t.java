@@ -71,4 +71,25 @@ public final class t {
     public static int H(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // The same for the wrapped composer (n_2) of the lowered Java code.
+
+    /** LaunchedEffect(key, block). */
+    public static void f(n_2 composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
+    }
+
+    /** Updater.set of a node value. */
+    public static void F(n_2 composer, L0.e_2 setter, Object value) {
+        NamesKt.updaterSet(composer, value, setter.f);
+    }
+
+    /** Updater.set of the node's composite key hash. */
+    public static void w(n_2 composer, Object hash, L0.e_2 setter) {
+        NamesKt.updaterSet(composer, hash, setter.f);
+    }
+
+    /** The node-apply check of newer Compose runtimes; 1.7 has no such step. */
+    public static void B(n_2 composer, L0.d_2 hook) {
+    }
 }

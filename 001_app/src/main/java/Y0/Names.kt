@@ -1,8 +1,10 @@
-// Short names of androidx.compose.ui.text.font weights.
 package Y0
 
 import androidx.compose.ui.text.font.FontWeight
 
+// Compose font weights under the lowered code's short names.
 object t {
-    @JvmField val g: FontWeight = FontWeight.W700
+    @JvmField val f = FontWeight.Medium
+    @JvmField val g = FontWeight.SemiBold
+    @JvmField val i = FontWeight.Bold
 }

@@ -9,3 +9,6 @@ fun k(value: Int): TextAlign = TextAlign.values()[value - 1]
 typealias l_2 = androidx.compose.ui.text.style.TextDecoration
 typealias p_2 = androidx.compose.ui.text.style.TextGeometricTransform
 typealias q_2 = androidx.compose.ui.text.style.TextIndent
+
+// A TextAlign by its value (3 is Center), as the lowered code builds it.
+class k_2(@JvmField val a: Int)

@@ -4,3 +4,4 @@ package i4
 object u {
     @JvmStatic fun b(lineSpan: Int): Long = lineSpan.toLong()
 }
+

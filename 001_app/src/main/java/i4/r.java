@@ -11,4 +11,9 @@ public final class r {
     public static Modifier p(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The same for the wrapped composer. */
+    public static l0.m p(X.n_2 composer, Modifier modifier) {
+        return r_2.p(composer, modifier);
+    }
 }

@@ -1,4 +1,4 @@
-// kotlin.text functions under their short names: isBlank (m.T), split (m.d0), toULongOrNull (t.F).
+// kotlin.text functions under their short names: isBlank (m.T), split (m.d0), toULongOrNull (t.F), startsWith (t.C), replace (t.A).
 package wd
 
 object m {
@@ -9,4 +9,6 @@ object m {
 
 object t {
     @JvmStatic fun F(radix: Int, text: String): ULong? = text.toULongOrNull(radix)
+    @JvmStatic fun C(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase)
+    @JvmStatic fun A(text: String, oldValue: String, newValue: String) = text.replace(oldValue, newValue)
 }

@@ -101,7 +101,7 @@ class EaseLiveTest {
         var shown by mutableStateOf(true)
         var closeRequests = 0
         activity.setContent {
-            if (shown) PlayerOverlay(true, { closeRequests++ }, Modifier, null, "no-such-program", null, null, true, null, currentComposer, 0)
+            if (shown) PlayerOverlay(true, { closeRequests++ }, l0.m.of(Modifier), null, "no-such-program", null, null, true, null, currentComposer, 0)
         }
         val vm = ViewModelProvider(activity, viewModelFactoryFor(activity))[q5.m::class.java]
         await { errors.isNotEmpty() }
@@ -126,7 +126,7 @@ class EaseLiveTest {
         var visible by mutableStateOf(false)
         var closeRequests = 0
         activity.setContent {
-            PlayerOverlay(visible, { closeRequests++; visible = false }, Modifier, null, "program-1", null, null, true, null, currentComposer, 0)
+            PlayerOverlay(visible, { closeRequests++; visible = false }, l0.m.of(Modifier), null, "program-1", null, null, true, null, currentComposer, 0)
         }
         val vm = ViewModelProvider(activity, viewModelFactoryFor(activity))[q5.m::class.java]
         await { vm.view?.stageView?.webView?.let { shadowOf(it).lastLoadedUrl } != null }

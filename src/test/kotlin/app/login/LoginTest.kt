@@ -103,6 +103,7 @@ class LoginTest {
         val code = ShadowLog.getLogsForTag(SignInService.TAG).last().msg.substringAfter("code ").take(6)
         AppGraph.current.signIn.verify(code)
         activity.navController.navigate("favorites")
+        waitFor(activity, "Favourites") // the home screen's cards name the Hawks too
         waitFor(activity, "Hawks")
         assertTrue(Host.texts(activity).none { "Sam Rivera" in it })
         Host.key(activity, "RIGHT")

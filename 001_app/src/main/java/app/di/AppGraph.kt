@@ -88,7 +88,8 @@ fun viewModelFactoryFor(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
         val graph = AppGraph.current
         val viewModel: ViewModel = when (modelClass) {
             DeepLinkViewModel::class.java -> DeepLinkViewModel(graph.contentRepository, graph.itemStore, graph.analyticsTracker)
-            HomeViewModel::class.java -> HomeViewModel()
+            HomeViewModel::class.java -> HomeViewModel(graph.api, graph.analyticsTracker, graph.itemStore,
+                System.getProperty(HomeViewModel.AUTOPLAY_PROPERTY) == "true")
             PlayerViewModel::class.java -> PlayerViewModel(
                 extras.createSavedStateHandle(), graph.itemStore, graph.api, graph.authRepository, KeyValueStore("player"),
                 graph.config, StateHolder(ReadyState()), graph.config, graph.analyticsTracker, StateHolder(),

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.widget.FrameLayout
+import androidx.compose.runtime.Composer
 import com.theoplayer.android.api.player.Player
 import X.*
 
@@ -17,10 +18,10 @@ fun PlayerOverlay(
     startTime: Long?,
     isActive: Boolean,
     viewModel: q5.m?,
-    composer: X.n,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as X.s_2
+    val composerImpl = composer
     composerImpl.f0(-1145630527)
     // Each argument adds its own pair of bits: the higher bit when its check reports a change, the
     // lower bit otherwise. The caller's changed bits are ORed in, so both sources count.
@@ -87,7 +88,7 @@ fun PlayerOverlay(
         val onRequestCloseState = X.t.D(onRequestClose, composerImpl)
         val focusRequesterValue = composerImpl.S()
         val focusRequester =
-            (if (focusRequesterValue === empty) n5.j.s(composerImpl) else focusRequesterValue) as q0.w_2
+            (if (focusRequesterValue === empty) n5.j.s(composerImpl) else focusRequesterValue) as q0.FocusRequester
         var containerValue = composerImpl.S()
         if (containerValue === empty) {
             containerValue = X.t.z(null)
@@ -273,8 +274,8 @@ fun PlayerOverlay(
     }
 }
 
-fun StatsUnavailable(composer: X.n, changed: Int) {
-    val composerImpl = composer as X.s_2
+fun StatsUnavailable(composer: Composer, changed: Int) {
+    val composerImpl = composer
     composerImpl.f0(-1430551803)
     if (composerImpl.V(changed and 1, changed != 0)) {
         val fill = G.d0_2.c(l0.j.a, 1.0F)
@@ -309,8 +310,8 @@ fun StatsUnavailable(composer: X.n, changed: Int) {
     }
 }
 
-fun LoadingIndicator(composer: X.n, changed: Int) {
-    val composerImpl = composer as X.s_2
+fun LoadingIndicator(composer: Composer, changed: Int) {
+    val composerImpl = composer
     composerImpl.f0(896382911)
     if (composerImpl.V(changed and 1, changed != 0)) {
         val companion = l0.j.a

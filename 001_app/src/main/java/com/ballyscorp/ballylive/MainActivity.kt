@@ -37,6 +37,7 @@ import app.player.CastPlayer
 import app.login.LoginRoute
 import app.selection.FAVORITES_ROUTE
 import app.selection.FavoritesRoute
+import app.shell.ShellRoute
 import app.sync.CastSync
 
 /** The launcher activity: shows the app's navigation graph, and opens the player for a deep link. */
@@ -71,7 +72,7 @@ class MainActivity : ComponentActivity() {
             }
             Box {
                 NavHost(navController, startDestination = "shell") {
-                    composable("shell") { Text("Home") }
+                    composable("shell") { ShellRoute(navController) }
                     composable("login?loginSource={loginSource}") { LoginRoute(it, navController) }
                     composable(FAVORITES_ROUTE) { FavoritesRoute(it, navController) }
                     composable("debug") {

@@ -53,6 +53,20 @@ object Q {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** The same for the lowered Java callers: a [f1.k_2] text align and the wrapped composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: f1.k_2?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: X.n_2, changed: Int, changed1: Int,
+        defaults: Int,
+    ) = b(
+        text.orEmpty(), modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign?.let { f1.k(it.a) }, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout as ((TextLayoutResult) -> Unit)?, style, composer.composer, changed,
+        changed1, defaults,
+    )
+
     /** A TextUnit from its packed Long: unit type in bits 32-39 (1 sp, 2 em), value in the low 32 bits. */
     private fun unit(packed: Long): TextUnit = when (packed ushr 32 and 0xFF) {
         1L -> Float.fromBits(packed.toInt()).sp
