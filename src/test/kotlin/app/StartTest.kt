@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import app.di.AppGraph
 import backend.BackendServer
+import com.sun.net.httpserver.HttpServer
+import easelive.EaseLiveServer
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -11,31 +13,40 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
 /**
  * The program's start: MainActivity with an optional deep link (-Dstart.link=URI) and D-pad keys
  * (-Dstart.keys=DOWN,RIGHT,CENTER), writing target/start/screen.png and target/start/screen.txt.
- * The backend stand-in runs in-process on a free port, and the app's base-URL setting points at it.
+ * The backend and EaseLive stand-ins run in-process on free ports, and the app's base-URL settings point at them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     companion object {
         private lateinit var backend: BackendServer
+        private lateinit var easeLive: HttpServer
 
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend = BackendServer()
             System.setProperty(AppGraph.BASE_URL_PROPERTY, backend.baseUrl)
+            easeLive = EaseLiveServer.start(0, File("stubs/easelive"))
+            System.setProperty("easelive.baseUrl", "http://localhost:${easeLive.address.port}")
         }
 
         @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        fun stopBackend() {
+            backend.stop()
+            easeLive.stop(0)
+        }
     }
 
     @Test
     fun start() {
+        // Spinners animate forever: frames follow the looper's clock, not each vsync request.
+        ShadowChoreographer.setPaused(true)
         val link = System.getProperty("start.link").orEmpty()
         val intent = if (link.isEmpty()) null else Intent(Intent.ACTION_VIEW, Uri.parse(link))
         val activity = Host.launch(intent)

@@ -2,11 +2,16 @@ package app.player
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import app.Host
 import app.di.AppGraph
 import backend.BackendServer
 import com.pubnub.api.PubNub
 import com.pubnub.api.v2.PNConfiguration
+import com.sun.net.httpserver.HttpServer
+import easelive.EaseLiveServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,22 +19,31 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
+import java.io.File
 
-/** Deep links open the player screen: its stream plays, its crowd chat and QR code show, its end is reported. */
+/** Deep links open the player screen: its stream plays, its crowd chat, QR code and stats overlay show, its end is reported. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     companion object {
         private lateinit var backend: BackendServer
+        private lateinit var easeLive: HttpServer
 
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend = BackendServer()
             System.setProperty(AppGraph.BASE_URL_PROPERTY, backend.baseUrl)
+            easeLive = EaseLiveServer.start(0, File("stubs/easelive"))
+            System.setProperty("easelive.baseUrl", "http://localhost:${easeLive.address.port}")
         }
 
         @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        fun stopBackend() {
+            backend.stop()
+            easeLive.stop(0)
+        }
     }
 
     private fun open(id: String) = Host.launch(Intent(Intent.ACTION_VIEW, Uri.parse("tvapp://program/$id")))
@@ -83,5 +97,28 @@ class DeepLinkTest {
         assertEquals("""{"type":"FINISHED_PROGRAM","programId":"p-live-1"}""", backend.programEvents.single().toString())
         assertTrue(shows(activity, "Up next: Foxes at Bears"))
         assertTrue(Host.waitFor { "Foxes at Bears" in Host.texts(activity) && "Playing" in Host.texts(activity) })
+    }
+
+    private fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    @Test
+    fun statsButtonOpensTheProgramsEaseLiveStageAndBackClosesIt() {
+        // The loading spinner animates forever: frames follow the looper's clock, not each vsync request.
+        ShadowChoreographer.setPaused(true)
+        val activity = open("p-live-1")
+        assertTrue(Host.waitFor { webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null })
+        val web = webView(activity.window.decorView)!!
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith("http://localhost:${easeLive.address.port}/stage/demo?") && "programId=p-live-1" in url)
+        val frame = web.parent as View
+        assertEquals(View.INVISIBLE, frame.visibility)
+        Host.click(activity, "Stats")
+        assertEquals(View.VISIBLE, frame.visibility)
+        Host.key(activity, "BACK")
+        assertEquals(View.INVISIBLE, frame.visibility)
+        assertTrue("Stats" in Host.texts(activity))
+        val events = ShadowLog.getLogsForTag("Analytics").map { it.msg.substringBefore(' ') }.filter { it.startsWith("EaseLive") }
+        assertEquals(listOf("EaseLive_Open", "EaseLive_Close"), events)
+        Host.idle()
     }
 }

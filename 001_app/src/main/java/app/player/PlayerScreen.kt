@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -37,6 +38,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.AppGraph
 import app.di.viewModelFactoryFor
 import app.model.ContentItem
+import app.util2.PlayerOverlay
 
 /** State setters that the app's callback classes call (StateSetter kind 9, ActionDispatcher kind 4). */
 object PlayerScreen {
@@ -54,7 +56,8 @@ object PlayerScreen {
 /**
  * The player screen of an item: its title and state (loading, not found, found), its stream playing in the app's
  * player, the count down to the next item, the crowd chat, and controls for back, crowd chat, login, the user's
- * account and debug. It shares the player view model of its destination (the same owner as the nav host's).
+ * account, debug and the item's EaseLive stats overlay. It shares the player view model of its destination (the same
+ * owner as the nav host's).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -91,12 +94,17 @@ fun PlayerScreen(
     val chatFocus = remember { FocusRequester() }
     val scroll = remember { mutableIntStateOf(0) }
     val list = remember { mutableIntStateOf(0) }
+    var statsOpen by remember { mutableStateOf(false) }
+    var stats by remember { mutableStateOf<l5.r>(l5.o.a) }
+    val statsFocus = remember { FocusRequester() }
+    val overlayFocus = remember { FocusRequester() }
 
     LaunchedEffect(deepLinkGameId) { viewModel.gameId = deepLinkGameId }
     LaunchedEffect(Unit) { runCatching { backFocus.requestFocus() } }
     LaunchedEffect(pendingPlayerControlsResumeEpoch) {
         if (pendingPlayerControlsResumeEpoch != 0) runCatching { backFocus.requestFocus() }
     }
+    LaunchedEffect(statsOpen) { if (statsOpen) runCatching { overlayFocus.requestFocus() } }
     // The item's stream, unless the player plays it already (the home screen or a cast started it).
     LaunchedEffect(item?.id) {
         val current = item ?: return@LaunchedEffect
@@ -126,6 +134,7 @@ fun PlayerScreen(
                 TvButton("Login", { onLoginRequested() })
                 TvButton("Account", { onUserIconClick() })
                 TvButton("Debug", { onOpenDebug() })
+                if (stats !is l5.n) TvButton("Stats", { statsOpen = true }, Modifier.focusRequester(statsFocus))
             }
             val itemState = when (load) {
                 LoadState.Loading -> "Loading…"
@@ -158,6 +167,11 @@ fun PlayerScreen(
                 viewModel.qrState, scroll, list, chatFocus,
             )
         }
+        // The item's EaseLive stats overlay runs while the screen shows; the Stats button opens it, back closes it.
+        PlayerOverlay(statsOpen, {
+            statsOpen = false
+            runCatching { statsFocus.requestFocus() }.onFailure { runCatching { backFocus.requestFocus() } }
+        }, Modifier.focusRequester(overlayFocus), { stats = it }, item?.id, player.player, item?.startTime, true, null, currentComposer, 0)
     }
 }
 
