@@ -171,7 +171,7 @@ fun PlayerScreen(
         PlayerOverlay(statsOpen, {
             statsOpen = false
             runCatching { statsFocus.requestFocus() }.onFailure { runCatching { backFocus.requestFocus() } }
-        }, Modifier.focusRequester(overlayFocus), { stats = it }, item?.id, player.player, item?.startTime, true, null, currentComposer, 0)
+        }, l0.m.of(Modifier.focusRequester(overlayFocus)), { stats = it }, item?.id, player.player, item?.startTime, true, null, currentComposer, 0)
     }
 }
 
