@@ -46,11 +46,11 @@ class HomeTest {
         fun stopBackend() = backend.stop()
     }
 
-    /** Also lets Compose's main-thread dispatcher drain before Robolectric drops the looper's messages (see LoginTest). */
+    /** Also lets network replies land and Compose's main-thread dispatcher drain before Robolectric drops the looper's messages (see LoginTest). */
     @After
     fun clearSettings() {
         System.clearProperty(HomeViewModel.AUTOPLAY_PROPERTY)
-        Host.idle()
+        Host.settle(1000)
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.di.AppGraph
 import app.di.viewModelFactoryFor
-import app.login.BoundCase
+import app.coroutines.n0_2
 import app.login.FAVORITE_TEAMS_SOURCE
 import app.ui.screens.TabbedScreen
 
@@ -28,9 +28,9 @@ fun FavoritesRoute(entry: NavBackStackEntry, navController: NavController) {
     }
     val viewModel = viewModel<SelectionViewModel>(entry, factory = viewModelFactoryFor(entry))
     val cls = SelectionViewModel::class.java
-    val onMode = remember(viewModel) { BoundCase(1, viewModel, cls, "selectMode", "selectMode(Lapp/ui/screens/ScreenTab;)V", 0, 5) }
-    val onOption = remember(viewModel) { BoundCase(1, viewModel, cls, "selectOption", "selectOption(Ljava/lang/String;)V", 0, 6) }
-    val onChoice = remember(viewModel) { BoundCase(1, viewModel, cls, "selectChoice", "selectChoice(Ljava/lang/String;)V", 0, 7) }
+    val onMode = remember(viewModel) { n0_2(1, viewModel, cls, "selectMode", "selectMode(Lapp/ui/screens/ScreenTab;)V", 0, 5) }
+    val onOption = remember(viewModel) { n0_2(1, viewModel, cls, "selectOption", "selectOption(Ljava/lang/String;)V", 0, 6) }
+    val onChoice = remember(viewModel) { n0_2(1, viewModel, cls, "selectChoice", "selectChoice(Ljava/lang/String;)V", 0, 7) }
     val state by viewModel.uiState.collectAsState()
     val subtitle = state.error ?: "Select a team or a prospect to follow it, or to stop following it."
     TabbedScreen(

@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.coroutines.n0_2
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -39,7 +40,9 @@ fun ShellRoute(navController: NavController) {
     val viewModel = viewModel(ShellViewModel::class.java, owner, factory = viewModelFactoryFor(owner), extras = extras)
     val ui by viewModel.uiState.collectAsState()
     val processor = remember(viewModel) { HomeProcessor(viewModel) }
-    val selectTab = remember(viewModel) { shellTabSwitch(viewModel) }
+    val selectTab = remember(viewModel) {
+        n0_2(1, viewModel, ShellViewModel::class.java, "selectDestination", "selectDestination(Lapp/shell/ShellDestination;)V", 0, 8)
+    }
     val activity = LocalContext.current as? Activity
     val tabs: @Composable () -> Unit = { ShellTabs(ui.destination, selectTab) }
     val openItem: (Any?) -> Any? = { item ->
@@ -53,7 +56,7 @@ fun ShellRoute(navController: NavController) {
 }
 
 @Composable
-private fun ShellTabs(current: ShellDestination, onSelect: (ShellDestination) -> Unit) {
+private fun ShellTabs(current: ShellDestination, onSelect: (ShellDestination) -> Any?) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         ShellDestination.entries.forEach { destination ->
             FocusButton(stringResource(tabLabel(destination)), { onSelect(destination) }, Modifier.width(120.dp),
