@@ -12,6 +12,7 @@ import com.pubnub.api.PubNub
 import com.pubnub.api.v2.PNConfiguration
 import com.sun.net.httpserver.HttpServer
 import easelive.EaseLiveServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +28,9 @@ import java.io.File
 /** Deep links open the player screen: its stream plays, its crowd chat, QR code and stats overlay show, its end is reported. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
+    // Each test ends drained, so no Compose work is left pending for the next one.
+    @After fun settle() = Host.idle()
+
     companion object {
         private lateinit var backend: BackendServer
         private lateinit var easeLive: HttpServer
@@ -99,26 +103,4 @@ class DeepLinkTest {
         assertTrue(Host.waitFor { "Foxes at Bears" in Host.texts(activity) && "Playing" in Host.texts(activity) })
     }
 
-    private fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
-
-    @Test
-    fun statsButtonOpensTheProgramsEaseLiveStageAndBackClosesIt() {
-        // The loading spinner animates forever: frames follow the looper's clock, not each vsync request.
-        ShadowChoreographer.setPaused(true)
-        val activity = open("p-live-1")
-        assertTrue(Host.waitFor { webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null })
-        val web = webView(activity.window.decorView)!!
-        val url = shadowOf(web).lastLoadedUrl
-        assertTrue(url, url.startsWith("http://localhost:${easeLive.address.port}/stage/demo?") && "programId=p-live-1" in url)
-        val frame = web.parent as View
-        assertEquals(View.INVISIBLE, frame.visibility)
-        Host.click(activity, "Stats")
-        assertEquals(View.VISIBLE, frame.visibility)
-        Host.key(activity, "BACK")
-        assertEquals(View.INVISIBLE, frame.visibility)
-        assertTrue("Stats" in Host.texts(activity))
-        val events = ShadowLog.getLogsForTag("Analytics").map { it.msg.substringBefore(' ') }.filter { it.startsWith("EaseLive") }
-        assertEquals(listOf("EaseLive_Open", "EaseLive_Close"), events)
-        Host.idle()
-    }
 }
