@@ -13,7 +13,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.di.AppGraph
+import backend.BackendServer
 import com.ballyscorp.ballylive.MainActivity
+import com.sun.net.httpserver.HttpServer
+import easelive.EaseLiveServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -21,6 +25,22 @@ import java.time.Duration
 
 /** Runs MainActivity under Robolectric the way a TV runs it: an intent, D-pad keys, what the screen shows. */
 object Host {
+    lateinit var backend: BackendServer
+    lateinit var easeLive: HttpServer
+
+    /** Starts the backend and EaseLive stand-ins on free ports and points the app's base-URL settings at them. */
+    fun startServers() {
+        backend = BackendServer()
+        System.setProperty(AppGraph.BASE_URL_PROPERTY, backend.baseUrl)
+        easeLive = EaseLiveServer.start(0, File("stubs/easelive"))
+        System.setProperty("easelive.baseUrl", "http://localhost:${easeLive.address.port}")
+    }
+
+    fun stopServers() {
+        backend.stop()
+        easeLive.stop(0)
+    }
+
     fun launch(intent: Intent? = null): MainActivity {
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)

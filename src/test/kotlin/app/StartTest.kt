@@ -2,10 +2,6 @@ package app
 
 import android.content.Intent
 import android.net.Uri
-import app.di.AppGraph
-import backend.BackendServer
-import com.sun.net.httpserver.HttpServer
-import easelive.EaseLiveServer
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,22 +21,11 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     companion object {
-        private lateinit var backend: BackendServer
-        private lateinit var easeLive: HttpServer
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendServer()
-            System.setProperty(AppGraph.BASE_URL_PROPERTY, backend.baseUrl)
-            easeLive = EaseLiveServer.start(0, File("stubs/easelive"))
-            System.setProperty("easelive.baseUrl", "http://localhost:${easeLive.address.port}")
-        }
+        fun startServers() = Host.startServers()
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            easeLive.stop(0)
-        }
+        fun stopServers() = Host.stopServers()
     }
 
     @Test

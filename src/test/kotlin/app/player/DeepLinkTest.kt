@@ -7,11 +7,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import app.Host
 import app.di.AppGraph
-import backend.BackendServer
 import com.pubnub.api.PubNub
 import com.pubnub.api.v2.PNConfiguration
-import com.sun.net.httpserver.HttpServer
-import easelive.EaseLiveServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
-import java.io.File
 
 /** Deep links open the player screen: its stream plays, its crowd chat, QR code and stats overlay show, its end is reported. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,22 +28,11 @@ class DeepLinkTest {
     @After fun settle() = Host.idle()
 
     companion object {
-        private lateinit var backend: BackendServer
-        private lateinit var easeLive: HttpServer
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendServer()
-            System.setProperty(AppGraph.BASE_URL_PROPERTY, backend.baseUrl)
-            easeLive = EaseLiveServer.start(0, File("stubs/easelive"))
-            System.setProperty("easelive.baseUrl", "http://localhost:${easeLive.address.port}")
-        }
+        fun startServers() = Host.startServers()
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            easeLive.stop(0)
-        }
+        fun stopServers() = Host.stopServers()
     }
 
     private fun open(id: String) = Host.launch(Intent(Intent.ACTION_VIEW, Uri.parse("tvapp://program/$id")))
@@ -74,7 +59,7 @@ class DeepLinkTest {
         val activity = open("p-replay-4")
         assertTrue(shows(activity, "Debug"))
         Host.click(activity, "Debug")
-        assertTrue(shows(activity, "Backend: " + backend.baseUrl))
+        assertTrue(shows(activity, "Backend: " + Host.backend.baseUrl))
     }
 
     @Test
@@ -97,8 +82,8 @@ class DeepLinkTest {
     @Test
     fun endOfProgramIsReportedAndTheChannelsNextFollows() {
         val activity = open("p-live-1")
-        assertTrue(Host.waitFor(30000) { backend.programEvents.isNotEmpty() })
-        assertEquals("""{"type":"FINISHED_PROGRAM","programId":"p-live-1"}""", backend.programEvents.single().toString())
+        assertTrue(Host.waitFor(30000) { Host.backend.programEvents.isNotEmpty() })
+        assertEquals("""{"type":"FINISHED_PROGRAM","programId":"p-live-1"}""", Host.backend.programEvents.single().toString())
         assertTrue(shows(activity, "Up next: Foxes at Bears"))
         assertTrue(Host.waitFor { "Foxes at Bears" in Host.texts(activity) && "Playing" in Host.texts(activity) })
     }

@@ -6,12 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import app.Host
-import app.di.AppGraph
-import backend.BackendServer
-import com.pubnub.api.PubNub
-import com.pubnub.api.v2.PNConfiguration
-import com.sun.net.httpserver.HttpServer
-import easelive.EaseLiveServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
-import java.io.File
 
 /** The player screen hosts the program's EaseLive overlay; its own class, so no other player screen ran before it in this JVM. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,22 +24,11 @@ class StatsOverlayTest {
     @After fun settle() = Host.idle()
 
     companion object {
-        private lateinit var backend: BackendServer
-        private lateinit var easeLive: HttpServer
-
         @BeforeClass @JvmStatic
-        fun startServers() {
-            backend = BackendServer()
-            System.setProperty(AppGraph.BASE_URL_PROPERTY, backend.baseUrl)
-            easeLive = EaseLiveServer.start(0, File("stubs/easelive"))
-            System.setProperty("easelive.baseUrl", "http://localhost:${easeLive.address.port}")
-        }
+        fun startServers() = Host.startServers()
 
         @AfterClass @JvmStatic
-        fun stopServers() {
-            backend.stop()
-            easeLive.stop(0)
-        }
+        fun stopServers() = Host.stopServers()
     }
 
     private fun open(id: String) = Host.launch(Intent(Intent.ACTION_VIEW, Uri.parse("tvapp://program/$id")))
@@ -61,7 +43,7 @@ class StatsOverlayTest {
         assertTrue(Host.waitFor { webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null })
         val web = webView(activity.window.decorView)!!
         val url = shadowOf(web).lastLoadedUrl
-        assertTrue(url, url.startsWith("http://localhost:${easeLive.address.port}/stage/demo?") && "programId=p-live-1" in url)
+        assertTrue(url, url.startsWith("http://localhost:${Host.easeLive.address.port}/stage/demo?") && "programId=p-live-1" in url)
         val frame = web.parent as View
         assertEquals(View.INVISIBLE, frame.visibility)
         Host.click(activity, "Stats")
