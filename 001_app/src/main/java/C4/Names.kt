@@ -35,3 +35,6 @@ object q_2 {
     private fun load(request: M4.ImageRequest): Bitmap =
         URL(request.data.toString()).openStream().use(BitmapFactory::decodeStream) ?: error("not an image: ${request.data}")
 }
+
+/** An image's load state, as the loader's state transform (SingleLambda1 kind 19) hands it on unchanged. */
+class h

@@ -42,7 +42,7 @@ class s_2 private constructor(composer: Composer) : n_2(composer) {
     val compoundKeyHash get() = composer.compoundKeyHash
     val T get() = compoundKeyHash
     fun <T> k(local: CompositionLocal<T>): T = composer.consume(local)
-    fun m() = q0_2(composer.currentCompositionLocalMap)
+    fun m(): CompositionLocalMap = composer.currentCompositionLocalMap
     fun h0() = composer.startReusableNode()
     fun l(factory: L0.f_2) = composer.createNode(factory.f as () -> Any?)
     fun r0() = composer.useNode()
@@ -70,7 +70,8 @@ interface Held {
     val held: Any?
 }
 
-class q0_2(override val held: CompositionLocalMap) : Held
+/** The composition locals as a computed default reads them: the same object as the composer's CompositionLocalMap. */
+typealias q0_2 = CompositionLocalAccessorScope
 
 fun unwrap(value: Any?): Any? = if (value is Held) value.held else value
 

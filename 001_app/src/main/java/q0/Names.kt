@@ -50,6 +50,10 @@ fun FocusProperties.b(target: FocusRequester) { previous = target }
 fun FocusProperties.c(target: FocusRequester) { up = target }
 fun FocusProperties.d(target: FocusRequester) { down = target }
 fun FocusProperties.h(target: FocusRequester) { end = target }
+fun FocusProperties.b(target: w_2) = b(target.r)
+fun FocusProperties.c(target: w_2) = c(target.r)
+fun FocusProperties.d(target: w_2) = d(target.r)
+fun FocusProperties.h(target: w_2) = h(target.r)
 
 fun FocusState.a(): Boolean = hasFocus
 fun FocusState.b(): Boolean = isFocused

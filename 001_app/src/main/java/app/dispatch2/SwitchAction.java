@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import androidx.compose.runtime.Composer;
 
-import app.player.Entry;
+import app.model.Entry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,6 +4,10 @@ package app.coroutines
 
 import B.R0
 import S0.a
+import q0.b
+import q0.c
+import q0.d
+import q0.h
 import android.content.Context
 import android.content.ContextWrapper
 

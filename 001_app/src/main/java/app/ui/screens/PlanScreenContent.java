@@ -4,7 +4,7 @@ import E1.I0_2;
 
 import G.d0_2;
 
-import X.q0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.actions.ActionHandler;
 import app.ui.components.FocusButtonKt;
@@ -85,7 +85,7 @@ public final class PlanScreenContent implements Function2 {
                         l0.m withHandler = D0.d_2.e(background, (Function1) handler);
                         J0.T_2 boxPolicy = G.n_2.d(l0.b_2.a, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        q0_2 localMap = composerImpl.m();
+                        CompositionLocalMap localMap = composerImpl.m();
                         l0.m boxModifier = i4.r_2.p(composerImpl, withHandler);
                         // Only dereferences the field, so a null there throws before any node work
                         // starts. Nothing is read from it.
@@ -115,7 +115,7 @@ public final class PlanScreenContent implements Function2 {
                                 AppColors.panelColor, M.f_2.b(I0_2.w(24.0F, composerImpl))), I0_2.w(60.0F, composerImpl));
                         G.v_2 columnPolicy = G.u_2.a(G.i_2.c, l0.b_2.n, composerImpl, 54);
                         int columnHash = composerImpl.getCompoundKeyHash();
-                        q0_2 columnLocals = composerImpl.m();
+                        CompositionLocalMap columnLocals = composerImpl.m();
                         l0.m columnModifier = i4.r_2.p(composerImpl, panel);
                         composerImpl.h0();
                         if (composerImpl.getInserting()) {
@@ -196,7 +196,7 @@ public final class PlanScreenContent implements Function2 {
                         l0.m withHandler = D0.d_2.e(background, (Function1) handler);
                         J0.T_2 boxPolicy = G.n_2.d(l0.b_2.a, false);
                         int hashCode = composerImpl.getCompoundKeyHash();
-                        q0_2 localMap = composerImpl.m();
+                        CompositionLocalMap localMap = composerImpl.m();
                         l0.m boxModifier = i4.r_2.p(composerImpl, withHandler);
                         L0.h_2.C.getClass();
                         L0.f_2 constructor = L0.g_2.b;
@@ -222,7 +222,7 @@ public final class PlanScreenContent implements Function2 {
                                 AppColors.panelColor, M.f_2.b(I0_2.w(24.0F, composerImpl))), I0_2.w(60.0F, composerImpl));
                         G.v_2 columnPolicy = G.u_2.a(G.i_2.c, l0.b_2.n, composerImpl, 54);
                         int columnHash = composerImpl.getCompoundKeyHash();
-                        q0_2 columnLocals = composerImpl.m();
+                        CompositionLocalMap columnLocals = composerImpl.m();
                         l0.m columnModifier = i4.r_2.p(composerImpl, panel);
                         composerImpl.h0();
                         if (composerImpl.getInserting()) {

@@ -81,7 +81,7 @@ fun TabbedScreen(
             else choices.map { Triple(it.id, "${it.label} (${it.teamName})", it.selected) }
             rows.forEachIndexed { index, (id, label, selected) ->
                 val rowModifier = if (index == 0) Modifier.focusRequester(list) else Modifier
-                switchRow(label, selected, rowModifier) { if (tab == ScreenTab.Teams) onOptionSelected(id) else onChoiceSelected(id) }
+                switchRow(label, selected, rowModifier, { if (tab == ScreenTab.Teams) onOptionSelected(id) else onChoiceSelected(id) }, currentComposer, 0)
             }
         }
     }
