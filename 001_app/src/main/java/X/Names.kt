@@ -115,6 +115,9 @@ fun <T> Composer.l(factory: () -> T) = createNode(factory)
 fun Composer.r0() = useNode()
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 val Composer.S: Boolean get() = inserting
+/** remember { [initial] } in a lowered body, so that what the body then reads belongs to its own restart group. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Composer.remembered(initial: () -> T): T = rememberedValue().takeIf { it !== Composer.Empty } as T? ?: initial().also(::updateRememberedValue)
 val Composer.T: Int get() = compoundKeyHash
 
 /** The restart block of an ended restart group; it can only be set. */

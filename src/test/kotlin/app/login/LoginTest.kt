@@ -114,6 +114,10 @@ class LoginTest {
         Host.key(activity, "CENTER")
         repeat(100) { if (events().any { it.startsWith("Favorite Player Added") }) return@repeat; Thread.sleep(20); Host.idle(1) }
         Host.screenshot(activity, File("target/login/favourites.png"))
+        // Focus moving between rows composes the rows again through their restart lambda (SwitchAction).
+        Host.key(activity, "DOWN")
+        Host.key(activity, "UP")
+        assertTrue(Host.texts(activity).containsAll(listOf("Sam Rivera (Hawks)", "Alex Chen (Owls)")))
         assertTrue(events().toString(), events().any { it.startsWith("Favorite Teams Viewed") })
         assertTrue(events().toString(), events().any { it.startsWith("Favorite Player Added") && "pr-1" in it })
     }

@@ -3,6 +3,7 @@
 package app.dispatch2
 
 import X.d
+import X.remembered
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -14,10 +15,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -36,11 +34,12 @@ fun switchRow(label: String, checked: Boolean, modifier: Modifier, onToggle: () 
 @Suppress("UNCHECKED_CAST")
 internal fun toggleRow(label: String, checked: Boolean, modifier: Modifier, onToggle: () -> Any?, restart: SwitchAction, composer: Composer) {
     composer.startRestartGroup(0x52c1a0e5)
+    val focusState = composer.remembered { mutableStateOf(false) }
+    val focused = focusState.value
     X.compose(composer) {
-        var focused by remember { mutableStateOf(false) }
         Row(
             modifier.fillMaxWidth()
-                .onFocusChanged { focused = it.isFocused }
+                .onFocusChanged { focusState.value = it.isFocused }
                 .background(if (focused) Color(0xFF2A3A4A) else Color.Transparent, RoundedCornerShape(8.dp))
                 .toggleable(value = checked, onValueChange = { onToggle() })
                 .padding(horizontal = 16.dp, vertical = 8.dp),
@@ -61,10 +60,11 @@ internal fun toggleRow(label: String, checked: Boolean, modifier: Modifier, onTo
 fun actionRow(source: q_2, left: FocusRequester, right: FocusRequester, provider: () -> Any?, first: (Any?) -> Any?,
               second: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(0x52c1a0e6)
+    val value = provider()
     X.compose(composer) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             Button({ first(provider()) }, Modifier.focusRequester(left)) { Text("-") }
-            Text("${source.a}: ${provider()}", color = Color.White, fontSize = 20.sp)
+            Text("${source.a}: $value", color = Color.White, fontSize = 20.sp)
             Button({ second(provider()) }, Modifier.focusRequester(right)) { Text("+") }
         }
     }

@@ -3,6 +3,7 @@ package app.selection
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -35,6 +36,6 @@ fun FavoritesRoute(entry: NavBackStackEntry, navController: NavController) {
     val subtitle = state.error ?: "Select a team or a prospect to follow it, or to stop following it."
     TabbedScreen(
         state.mode, state.options, state.choices, state.loading, "Favourites", subtitle,
-        onMode, onOption, onChoice, { navController.popBackStack() }, Modifier,
+        onMode, onOption, onChoice, { navController.popBackStack() }, Modifier, currentComposer, 0, 0,
     )
 }
