@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -34,12 +35,12 @@ fun switchRow(label: String, checked: Boolean, modifier: Modifier, onToggle: () 
 @Suppress("UNCHECKED_CAST")
 internal fun toggleRow(label: String, checked: Boolean, modifier: Modifier, onToggle: () -> Any?, restart: SwitchAction, composer: Composer) {
     composer.startRestartGroup(0x52c1a0e5)
-    val focusState = composer.remembered { mutableStateOf(false) }
-    val focused = focusState.value
+    val focusState = composer.remembered { mutableStateOf<Any?>(false) }
+    val focused = focusState.value == true
     X.compose(composer) {
         Row(
             modifier.fillMaxWidth()
-                .onFocusChanged { focusState.value = it.isFocused }
+                .onFocusChanged(StateSetter(focusState, 0) as (FocusState) -> Unit)
                 .background(if (focused) Color(0xFF2A3A4A) else Color.Transparent, RoundedCornerShape(8.dp))
                 .toggleable(value = checked, onValueChange = { onToggle() })
                 .padding(horizontal = 16.dp, vertical = 8.dp),
