@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import app.Host
 import app.analytics.CrowdChatViewed
 import app.analytics.MainTabViewed
 import app.content.ContentRequest
@@ -15,7 +16,6 @@ import app.deeplink.DeepLinkState
 import app.deeplink.DeepLinkViewModel
 import app.di.AppGraph
 import app.di.viewModelFactoryFor
-import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,16 +30,11 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class CoreTest {
     companion object {
-        private lateinit var backend: BackendServer
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendServer()
-            System.setProperty(AppGraph.BASE_URL_PROPERTY, backend.baseUrl)
-        }
+        fun startServers() = Host.startServers()
 
         @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        fun stopServers() = Host.stopServers()
     }
 
     private fun analyticsLog() = ShadowLog.getLogsForTag(AnalyticsClient.TAG).map { it.msg }

@@ -17,7 +17,6 @@ import content.ContentGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import state.ContentState
-import backend.BackendServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,16 +33,11 @@ import org.robolectric.shadows.ShadowLog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTest {
     companion object {
-        private lateinit var backend: BackendServer
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendServer()
-            System.setProperty(AppGraph.BASE_URL_PROPERTY, backend.baseUrl)
-        }
+        fun startServers() = Host.startServers()
 
         @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        fun stopServers() = Host.stopServers()
     }
 
     /** Also lets network replies land and Compose's main-thread dispatcher drain before Robolectric drops the looper's messages (see LoginTest). */

@@ -3,7 +3,6 @@ package app.login
 import analytics.AnalyticsClient
 import app.Host
 import app.di.AppGraph
-import backend.BackendServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,16 +23,11 @@ import java.io.File
 @Config(qualifiers = "w960dp-h540dp")
 class LoginTest {
     companion object {
-        private lateinit var backend: BackendServer
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendServer()
-            System.setProperty(AppGraph.BASE_URL_PROPERTY, backend.baseUrl)
-        }
+        fun startServers() = Host.startServers()
 
         @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        fun stopServers() = Host.stopServers()
     }
 
     /**
