@@ -52,8 +52,16 @@ object Host {
         return activity
     }
 
+    /** What the main thread's work threw that no caller took (a coroutine's, which Robolectric only prints). */
+    private var thrown: Throwable? = null
+
+    /** Runs the main looper; what its work threw fails the caller, as a crash would stop the app. */
     fun idle(times: Int = 10) {
-        repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown = thrown ?: e }
+        repeat(times) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            thrown?.let { thrown = null; throw AssertionError("the main thread threw", it) }
+        }
     }
 
     /** Idles the main looper for [ms] of real time, so that replies from other threads (the network) land. */

@@ -1,6 +1,8 @@
 package app.login
 
 import analytics.AnalyticsClient
+import android.content.Intent
+import android.net.Uri
 import app.Host
 import app.di.AppGraph
 import org.junit.After
@@ -46,10 +48,10 @@ class LoginTest {
     }
 
     @Test
-    fun favouritesAskForSignInWhereDigitKeysFillThePhoneNumberThenTheCode() {
-        val activity = Host.launch()
-        activity.navController.navigate("favorites")
-        Host.idle()
+    fun playersFavouritesAskForSignInWhereDigitKeysFillThePhoneNumberThenTheCode() {
+        val activity = Host.launch(Intent(Intent.ACTION_VIEW, Uri.parse("tvapp://program/p-live-1")))
+        waitFor(activity, "Favourites")
+        Host.click(activity, "Favourites")
         "555123456789".forEach { Host.key(activity, it.toString()) }
         assertTrue(Host.texts(activity).toString(), "Phone number: 5551234567" in Host.texts(activity))
         Host.key(activity, "CENTER")
@@ -63,6 +65,9 @@ class LoginTest {
         assertEquals("favorites", activity.navController.currentDestination?.route)
         waitFor(activity, "Hawks")
         assertTrue(events().toString(), events().any { it.startsWith("Login Viewed") && "milb_favorite_teams" in it })
+        assertEquals(events().toString(), 1, events().count { it.startsWith("Favorite Teams Viewed") })
+        Host.key(activity, "BACK")
+        assertEquals("player/{programId}", activity.navController.currentDestination?.route)
         activity.navController.navigate("login?loginSource=profile_button")
         waitFor(activity, "You are signed in.")
         Host.key(activity, "CENTER")
@@ -112,7 +117,6 @@ class LoginTest {
         Host.key(activity, "DOWN")
         Host.key(activity, "UP")
         assertTrue(Host.texts(activity).containsAll(listOf("Sam Rivera (Hawks)", "Alex Chen (Owls)")))
-        assertTrue(events().toString(), events().any { it.startsWith("Favorite Teams Viewed") })
         assertTrue(events().toString(), events().any { it.startsWith("Favorite Player Added") && "pr-1" in it })
     }
 }

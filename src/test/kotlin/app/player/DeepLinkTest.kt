@@ -46,7 +46,10 @@ class DeepLinkTest {
         assertTrue(shows(activity, "Playing"))
         assertTrue(AppGraph.current.playerController.player.hasStarted)
         Host.key(activity, "CENTER")
-        assertTrue(shows(activity, "Home"))
+        // Back shows the shell's rails again, without the player's controls, and a card takes the focus.
+        assertTrue(Host.waitFor { "Live now" in Host.texts(activity) && "Chat" !in Host.texts(activity) })
+        val tree = Host.uiTree(activity)
+        assertTrue(tree, tree.substringAfter("focused\n").trimStart().startsWith("desc=\"Hawks at Owls (live)\""))
     }
 
     @Test

@@ -18,6 +18,7 @@ import app.home.ShellViewModel
 import app.home.UiState
 import app.player.PlayerScreen
 import app.player.PlayerViewModel
+import app.selection.FAVORITES_ROUTE
 import app.util2.NavigationController
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavBackStackEntry
@@ -134,6 +135,7 @@ class DeepLinkNavHost(
             isSaved = isSaved,
             isLive = overlays,
             modifier = null,
+            onOpenFavorites = remember(navController) { { navController.navigate(FAVORITES_ROUTE) } },
         )
     }
 }

@@ -115,7 +115,7 @@ private fun Home(
     val hubCounter = remember { mutableIntStateOf(0) }
     val focusHandled = flag(false) // the tabs have had focus, so D-pad keys move it from there on
     val shown = flag(ui.showPlaceholders)
-    val placeholder = flag(true)
+    val placeholder = flag(ui.showPlaceholders) // rails the view model holds already show at once
     val splash = flag(false) // no splash screen is shown
     val autoplayPending = flag(false)
     val loading = flag(false)

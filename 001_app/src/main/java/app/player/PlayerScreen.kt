@@ -37,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.AppGraph
 import app.di.viewModelFactoryFor
+import app.dispatch2.ActionDispatcher
 import app.model.ContentItem
 import app.util2.PlayerOverlay
 
@@ -56,7 +57,8 @@ object PlayerScreen {
 /**
  * The player screen of an item: its title and state (loading, not found, found), its stream playing in the app's
  * player, the count down to the next item, the crowd chat, and controls for back, crowd chat, login, the user's
- * account, debug and the item's EaseLive stats overlay. It shares the player view model of its destination (the same
+ * account, the favourites ([onOpenFavorites], once ActionDispatcher kind 5 sets the FAVORITES section), debug and
+ * the item's EaseLive stats overlay. It shares the player view model of its destination (the same
  * owner as the nav host's).
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -76,6 +78,7 @@ fun PlayerScreen(
     isSaved: Boolean,
     isLive: Boolean,
     modifier: Modifier?,
+    onOpenFavorites: () -> Any?,
 ) {
     val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner" }
     val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
@@ -98,11 +101,19 @@ fun PlayerScreen(
     var stats by remember { mutableStateOf<l5.r>(l5.o.a) }
     val statsFocus = remember { FocusRequester() }
     val overlayFocus = remember { FocusRequester() }
+    val section = remember { mutableStateOf<Any?>(null) }
+    val openFavorites = remember(viewModel) { ActionDispatcher(5, viewModel, section) }
 
     LaunchedEffect(deepLinkGameId) { viewModel.gameId = deepLinkGameId }
     LaunchedEffect(Unit) { runCatching { backFocus.requestFocus() } }
     LaunchedEffect(pendingPlayerControlsResumeEpoch) {
         if (pendingPlayerControlsResumeEpoch != 0) runCatching { backFocus.requestFocus() }
+    }
+    LaunchedEffect(section.value) {
+        if (section.value == PlayerSection.FAVORITES) {
+            section.value = null
+            onOpenFavorites()
+        }
     }
     LaunchedEffect(statsOpen) { if (statsOpen) runCatching { overlayFocus.requestFocus() } }
     // The item's stream, unless the player plays it already (the home screen or a cast started it).
@@ -133,6 +144,7 @@ fun PlayerScreen(
                 })
                 TvButton("Login", { onLoginRequested() })
                 TvButton("Account", { onUserIconClick() })
+                TvButton("Favourites", { openFavorites() })
                 TvButton("Debug", { onOpenDebug() })
                 if (stats !is l5.n) TvButton("Stats", { statsOpen = true }, Modifier.focusRequester(statsFocus))
             }

@@ -3,7 +3,6 @@ package app.selection
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import app.analytics.FavoriteTeamsViewed
 import app.model.Choice
 import app.model.Option
 import app.network.api.ApiService
@@ -45,7 +44,6 @@ class SelectionViewModel(
     val userId: String get() = signIn.userId ?: error("Favourites need a signed-in user")
 
     init {
-        analytics.track(FavoriteTeamsViewed())
         viewModelScope.launch {
             runCatching {
                 val teams = api.getFavoriteTeams(userId).items
