@@ -12,6 +12,7 @@ import app.metrics.ScreenTracker
 import app.model.ContentItem
 import app.player.BgTheoPlayer
 import app.player.PlayerController
+import backend.BackendServer
 import com.theoplayer.android.api.player.Player
 import content.ContentGroup
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import java.net.ServerSocket
 
 /** The home screen on the "shell" route, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +140,23 @@ class HomeTest {
         Host.key(activity, "DOWN")
         Host.key(activity, "CENTER")
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun retryLoadsWhatFailedAtTheStartOnceTheBackendAnswers() {
+        val port = ServerSocket(0).use { it.localPort }
+        AppGraph.current = AppGraph("http://localhost:$port/")
+        val activity = Host.launch()
+        waitFor("the panel") { "Something went wrong" in Host.texts(activity) }
+        val backend = BackendServer(port)
+        try {
+            Host.idle()
+            Host.key(activity, "CENTER")
+            waitFor("the rails, the channel count and the rewards code") {
+                Host.texts(activity).containsAll(listOf("Live now", "2 channels", "Scan for rewards"))
+            }
+        } finally {
+            backend.stop()
+        }
     }
 }

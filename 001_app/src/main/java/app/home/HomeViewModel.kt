@@ -43,10 +43,7 @@ class HomeViewModel(
     @JvmField var autoPlayStarted = false
 
     init {
-        viewModelScope.launch { ChannelLoadCoroutine(this@HomeViewModel).run() }
-        viewModelScope.launch { ChannelCountCoroutine(this@HomeViewModel).run() }
-        viewModelScope.launch { ResultLoadCoroutine(this@HomeViewModel).run() }
-        viewModelScope.launch { RewardsLinkLoadCoroutine(this@HomeViewModel).run() }
+        refresh()
         viewModelScope.launch { IdleWaitCoroutine(this@HomeViewModel).run() }
     }
 
@@ -56,9 +53,12 @@ class HomeViewModel(
         uiState.update { it.copy(detailsItem = item) }
     }
 
-    /** Loads the home page again. */
+    /** Loads the default channel, the channel count, the home page and the rewards QR code (again). */
     fun refresh() {
+        viewModelScope.launch { ChannelLoadCoroutine(this@HomeViewModel).run() }
+        viewModelScope.launch { ChannelCountCoroutine(this@HomeViewModel).run() }
         viewModelScope.launch { ResultLoadCoroutine(this@HomeViewModel).run() }
+        viewModelScope.launch { RewardsLinkLoadCoroutine(this@HomeViewModel).run() }
     }
 
     companion object {
