@@ -42,8 +42,8 @@ class HomeViewModel(
     val idleWait = Job()
     @JvmField var autoPlayStarted = false
 
+    /** The loads start when the home screen asks for them (RefreshIfEnabledContinuation calls [refresh]). */
     init {
-        refresh()
         viewModelScope.launch { IdleWaitCoroutine(this@HomeViewModel).run() }
     }
 
