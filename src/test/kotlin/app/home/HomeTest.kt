@@ -148,6 +148,7 @@ class HomeTest {
         AppGraph.current = AppGraph("http://localhost:$port/")
         val activity = Host.launch()
         waitFor("the panel") { "Something went wrong" in Host.texts(activity) }
+        waitFor("the channel count's failed state") { "Loading…" !in Host.texts(activity) }
         val backend = BackendServer(port)
         try {
             Host.idle()

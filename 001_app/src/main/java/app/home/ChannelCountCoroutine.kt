@@ -12,7 +12,7 @@ class ChannelCountCoroutine(
         // Success and failure are exclusive, so exactly one branch writes both fields.
         result.onFailure {
             viewModel.channelCount.value = null
-            viewModel.channelCountLoading.value = true
+            viewModel.channelCountLoading.value = false
         }
     }
 

@@ -168,7 +168,7 @@ private fun Home(
                     content(currentComposer, 0)
                 }
                 val subtitle = if (countLoading) stringResource(R.string.home_loading)
-                else stringResource(R.string.home_channels, channelCount ?: 0)
+                else channelCount?.let { stringResource(R.string.home_channels, it) }.orEmpty()
                 TitleWithSubtitle(stringResource(tabLabel(ui.destination)), subtitle, l0.j_2.a, X.s_2.of(currentComposer), 0)
                 Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
                     if (placeholder.value || loading.value) Text(stringResource(R.string.home_loading), color = Color.White)

@@ -35,6 +35,7 @@ public final class ButtonRowContent implements Function2 {
     public final Object content;
     public final Function onClick;
     public final int changed;
+    public ButtonElevation elevation;
 
     public ButtonRowContent(String str, boolean z, FocusRequester focus, Function0 onClick, Modifier mVar, FocusRequester focus2, FocusRequester focus3, int i) {
         this.kind = 0;
@@ -61,8 +62,8 @@ public final class ButtonRowContent implements Function2 {
     }
 
     /**
-     * Sets kind 1, so subject holds the shape, style the colors, extra the padding and content the
-     * content lambda.
+     * Sets kind 1, so subject holds the shape, style the colors, elevation the elevation, extra the
+     * padding and content the content lambda.
      */
     public ButtonRowContent(Function0 onClick, Modifier mVar, boolean z, Shape shape, ButtonColors colors, ButtonElevation button, PaddingValues padding, ComposableLambda content, int i) {
         this.kind = 1;
@@ -71,6 +72,7 @@ public final class ButtonRowContent implements Function2 {
         this.$conflicts = z;
         this.subject = shape;
         this.style = colors;
+        this.elevation = button;
         this.extra = padding;
         this.content = content;
         this.changed = i;
@@ -88,8 +90,7 @@ public final class ButtonRowContent implements Function2 {
                 ScreensKt.MenuButton((String) this.subject, this.$conflicts, (FocusRequester) this.style, (Function0) this.onClick, this.modifier, (FocusRequester) this.extra, (FocusRequester) this.content, composer, updated);
                 break;
             case 1:
-                // The sixth argument is always null for this kind.
-                ButtonKt.Button((Function0) this.onClick, this.modifier, this.$conflicts, (Shape) this.subject, (ButtonColors) this.style, null, null, (PaddingValues) this.extra, null, (Function3) this.content, composer, updated, 0);
+                ButtonKt.Button((Function0) this.onClick, this.modifier, this.$conflicts, (Shape) this.subject, (ButtonColors) this.style, this.elevation, null, (PaddingValues) this.extra, null, (Function3) this.content, composer, updated, 0);
                 break;
             default:
                 SliderKt.Slider((SliderState) this.subject, this.modifier, this.$conflicts, (SliderColors) this.style, (MutableInteractionSource) this.extra, (Function3) this.content, (Function3) this.onClick, composer, updated, 0);

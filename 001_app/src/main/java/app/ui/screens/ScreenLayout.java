@@ -51,10 +51,10 @@ public final class ScreenLayout implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // $$changed gets its lowest bit set before X.t.H, so 4 becomes 5. $$default goes through
-        // X.t.H unchanged.
+        // $$changed gets its lowest bit set before X.t.H, so 4 becomes 5. $$default is passed on
+        // unchanged.
         int changed = X.t.H($$changed | 1);
-        int defaults = X.t.H($$default);
+        int defaults = $$default;
         Modifier modifier = $modifier;
         ScreensKt.TabbedScreen($tab, $items, $extras, $loading, $title, $subtitle, $onBack, $onNext, $onRefresh, $content, modifier, composer, changed, defaults);
         return Unit.INSTANCE;
