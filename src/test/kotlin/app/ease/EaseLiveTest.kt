@@ -86,6 +86,9 @@ class EaseLiveTest {
         assertNull(view.stageView)
         assertEquals(0, frame.childCount)
         assertTrue(view.handlers.isEmpty())
+        val workers = view.restApi.requestQueue.networkWorkers.toList() + view.restApi.requestQueue.cacheWorker
+        workers.forEach { it.join(2000) }
+        assertTrue(workers.none { it.isAlive })
     }
 
     @Test

@@ -73,6 +73,19 @@ class MergedLambdasTest {
     }
 
     @Test
+    fun savedNavigationStateKeepsTheNavigatorsState() {
+        val navigator = object : androidx.navigation.Navigator<androidx.navigation.NavDestination>() {
+            override fun createDestination() = androidx.navigation.NavDestination(this)
+            override fun onSaveState() = android.os.Bundle().apply { putInt("top", 3) }
+        }
+        val controller = F3.ControllerState(F3.Navigators(mapOf("screens" to navigator)), ArrayDeque(), emptyMap(), emptyMap())
+        val state = (MultiLambda2(15)(null, F3.B_2(controller, false)) as android.os.Bundle)
+            .getBundle("android-support-nav:controller:navigatorState")!!
+        assertEquals(listOf("screens"), state.getStringArrayList("android-support-nav:controller:navigatorState:names"))
+        assertEquals(3, state.getBundle("screens")!!.getInt("top"))
+    }
+
+    @Test
     fun computedDefaultReadsTheLeanbackFeature() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         val local = compositionLocalWithComputedDefaultOf { SingleLambda1(15)(this) as BringIntoViewSpec }

@@ -53,6 +53,7 @@ class ParcelAndUtilTest {
         assertEquals(7, findJsonValue(json, listOf("a", "b", "c"), 0))
         assertNull(findJsonValue(json, listOf("a", "missing", "c"), 0))
         assertNull(findJsonValue(json, listOf("a"), 3))
+        assertNull(findJsonValue(json, listOf("s", "b"), 0))
         assertEquals(mapOf("s" to "x", "k" to "1"), jsonToMap("""{"s": "x", "k": 1}"""))
         assertTrue(jsonToMap("{broken").isEmpty())
     }

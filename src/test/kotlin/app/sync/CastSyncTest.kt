@@ -86,8 +86,9 @@ class CastSyncTest {
         MetricsAdapter.getInstance().launchedByRemote = false
         hello("phone")
         assertTrue(MetricsAdapter.getInstance().launchedByRemote)
+        CastSync.client.onMessage(messages.HelloMessage().apply { type = "req" })
         val events = ShadowLog.getLogsForTag("VZBSDK_MetricsAdapter").map { it.msg.substringBefore(' ') }
-        assertEquals(listOf("SCREEN_LAUNCHED_BY_REMOTE", "SCREEN_REMOTE_CONNECTED"), events)
+        assertEquals(listOf("SCREEN_LAUNCHED_BY_REMOTE", "SCREEN_REMOTE_CONNECTED", "SCREEN_REMOTE_CONNECTED"), events)
 
         CastSync.client.disconnect()
         assertFalse(MetricsAdapter.getInstance().launchedByRemote)
@@ -108,6 +109,8 @@ class CastSyncTest {
         }
         assertEquals("5 1000 60000", report(3, 1000, 60000))
         assertEquals("4 1000 60000", report(3, 0, 0, paused = true))
+        player.client.sanitizer.lastUpdateMillis -= 3001
+        assertEquals("6 1000 60000", report(2, 1000, 60000))
         assertEquals("9 58500 60000", report(3, 58500, 60000))
         assertEquals("11 1000 60000", report(3, 1000, 60000))
     }

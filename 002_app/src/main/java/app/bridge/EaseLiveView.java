@@ -251,6 +251,14 @@ public final class EaseLiveView implements EaseLiveComponent {
             ((EaseLiveComponent) iterator.next()).destroy();
         }
         this.handlers.clear();
+        // The request pipeline's workers that the constructor started stop with the view.
+        RequestPipeline rq = this.restApi.requestQueue;
+        rq.cacheWorker.quit = true;
+        rq.cacheWorker.interrupt();
+        for (NetworkWorker worker : rq.networkWorkers) {
+            worker.quit = true;
+            worker.interrupt();
+        }
         this.released = true;
         return;
     }

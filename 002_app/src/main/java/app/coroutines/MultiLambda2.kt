@@ -70,8 +70,12 @@ class MultiLambda2(
                 val names = ArrayList<String>()
                 val navigatorState = M8.b_2.k()
                 for (entry in Pb.B_2.i0(controller.t.a).entries) {
-                    entry.key as String
-                    entry.value as F3.N_2
+                    val name = entry.key as String
+                    val saved = (entry.value as F3.N_2).onSaveState()
+                    if (saved != null) {
+                        names.add(name)
+                        q2.e_2.k0(navigatorState, name, saved)
+                    }
                 }
                 // The bundle is created only when some section has data, so the result is null
                 // when every section is empty and no deep link was handled.

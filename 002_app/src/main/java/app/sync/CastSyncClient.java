@@ -25,13 +25,19 @@ public final class CastSyncClient extends SyncClient {
 
     @Override
     public final void connect(ChannelSettings js_config, ConnectionCallback callback) {
-        // The event, load and media command callbacks are registered again on every connect.
-        this.eventCallback = new CastEventCallback(callback);
-        CastReceiverContext.getInstance().registerEventCallback(this.eventCallback);
-        this.loadCallback = new MediaLoadHandler(this);
-        MediaManager mediaManager = CastReceiverContext.getInstance().getMediaManager();
-        mediaManager.setMediaLoadCommandCallback(this.loadCallback);
-        mediaManager.setMediaCommandCallback(new MediaCommandHandler(this));
+        // The event, load and media command callbacks are registered again on every connect, in
+        // place of the last connect's event callback, when the receiver context exists.
+        if (CastReceiverContext.getInstance() != null) {
+            if (this.eventCallback != null) {
+                CastReceiverContext.getInstance().unregisterEventCallback(this.eventCallback);
+            }
+            this.eventCallback = new CastEventCallback(callback);
+            CastReceiverContext.getInstance().registerEventCallback(this.eventCallback);
+            this.loadCallback = new MediaLoadHandler(this);
+            MediaManager mediaManager = CastReceiverContext.getInstance().getMediaManager();
+            mediaManager.setMediaLoadCommandCallback(this.loadCallback);
+            mediaManager.setMediaCommandCallback(new MediaCommandHandler(this));
+        }
         // The channel is built only once, and only for type "google_cast_tv". Any other type
         // leaves it null and returns after a warning, and the callback is never called.
         if (super.channel == null) {

@@ -58,7 +58,7 @@ public final class LaunchMetricsExtension extends SyncClientExtension {
         if (message.getClass().equals(HelloMessage.class) && message.type.equalsIgnoreCase("req")) {
             Logger.verbose("VZBSDK_LaunchAndConnectMetricsExtension", "Received a hello request, a sender is connected");
             SyncMessage hello = (HelloMessage) message;
-            String senderId = hello.sender.senderId;
+            String senderId = hello.sender != null ? hello.sender.senderId : null;
             ArrayList ids = this.senderIds;
             // A known sender id is skipped, so each sender fires SCREEN_REMOTE_CONNECTED only once
             // per connection.

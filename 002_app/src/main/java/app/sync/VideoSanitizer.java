@@ -40,11 +40,13 @@ public final class VideoSanitizer implements VideoStatusFilter {
         }
         if (state != 8 && state != 9 && state != 7) {
             int position = status.position;
-            // Only a positive position refreshes lastStart and the update time. Zero or less
-            // reuses the last positive position, and the same rule applies to duration.
+            // Only a positive position refreshes lastStart, and the update time when it moved. Zero
+            // or less reuses the last positive position, and the same rule applies to duration.
             if (position > 0) {
+                if (position != this.lastStart) {
+                    this.lastUpdateMillis = Calendar.getInstance().getTimeInMillis();
+                }
                 this.lastStart = position;
-                this.lastUpdateMillis = Calendar.getInstance().getTimeInMillis();
             } else {
                 position = this.lastStart;
                 status.positionMillis = position;

@@ -100,13 +100,13 @@ fun findJsonValue(
     val value = obj.opt(keys[index])
 
     if (value != null) {
-        // For an array, only its first element is followed. Example: keys ["a", "b"] on {"a":
-        // [{"b": 1}]} return 1.
+        // For an array, only its first element is followed, and what is no object gives null.
+        // Example: keys ["a", "b"] on {"a": [{"b": 1}]} return 1.
         val newObj = if (value is JSONArray) {
             value.opt(0)
         } else {
             value
-        } as JSONObject
+        } as? JSONObject ?: return null
         val newIndex = index + 1
         return findJsonValue(newObj, keys, newIndex)
     } else {

@@ -55,6 +55,8 @@ public class CastReceiverContext {
 
     public void registerEventCallback(EventCallback callback) { eventCallbacks.add(callback); }
 
+    public void unregisterEventCallback(EventCallback callback) { eventCallbacks.remove(callback); }
+
     /** Only the custom namespaces that the receiver options declare carry messages. */
     public void setMessageReceivedListener(String namespace, MessageReceivedListener listener) {
         if (!options.getCustomNamespaces().contains(namespace)) {
