@@ -54,9 +54,9 @@ class AppGraph(val baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: DE
     val api: ApiService = retrofit.create(ApiService::class.java)
     val contentRepository = ContentRepository(api)
     val itemStore = ItemStore()
-    /** The app's one video player (issue 6, player). */
+    /** The app's one video player. */
     val playerController = PlayerController(BgTheoPlayer(Player(), analyticsTracker))
-    // The player screen's services (issues 5 and 6, player).
+    // The player screen's services.
     val config = AppConfig(baseUrl)
     val authRepository = AuthRepositoryImpl()
     val chatRepository = ChatRepositoryImpl(api, UUID.randomUUID().toString())

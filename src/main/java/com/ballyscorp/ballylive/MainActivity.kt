@@ -47,7 +47,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Cast Connect (issue 8): a phone launched the app for casting, so the sync client connects.
+        // Cast Connect: a phone launched the app for casting, so the sync client connects.
         CastSync.onIntent(intent)
         val request = deepLinkRequest(intent)
         setContent {

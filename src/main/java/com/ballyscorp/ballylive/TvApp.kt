@@ -16,9 +16,9 @@ class TvApp : Application() {
     override fun onCreate() {
         super.onCreate()
         AppGraph.current = AppGraph()
-        // Cast Connect sync SDK (issue 8): initialised once, with the player adapter the app's player fills.
+        // Cast Connect sync SDK: initialised once, with the player adapter the app's player fills.
         CastSync.init(this)
-        // The app's player plays what a phone casts (issue 6, player).
+        // The app's player plays what a phone casts.
         CastSync.adapter.player = CastPlayer(AppGraph.current.playerController, AppGraph.current.itemStore)
         Handler(mainLooper).post(TaskRunner(this, 16))
         sessionMonitor.start()
