@@ -1,17 +1,16 @@
 package app.network.api
 
-import Ee.O_2
-import kotlin.Unit as C_2
-import ee.S_2
-import He.a_2
-import He.b_2
-import He.f_2
-import He.h_2
-import He.k_2
-import He.o_2
-import He.s_2
-import He.t
-import He.y_2
+import retrofit2.Response
+import okhttp3.ResponseBody
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
 import app.network.model.ChatGrant
 import app.network.model.ChatGrantRequest
 import app.network.model.Channels
@@ -45,253 +44,253 @@ import app.network.model.SavedPrograms
 interface ApiService {
 
     // Catalog - Programs
-    @f_2("/api/v3/catalog/programs/{programId}")
+    @GET("/api/v3/catalog/programs/{programId}")
     suspend fun getProgram(
-        @s_2("programId") programId: String,
-        @t("platform") platform: String
+        @Path("programId") programId: String,
+        @Query("platform") platform: String
     ): Program
 
     /**
      * Same path as getProgram under /public/; both require programId and platform.
      */
-    @f_2("/api/v3/public/catalog/programs/{programId}")
+    @GET("/api/v3/public/catalog/programs/{programId}")
     suspend fun getPublicProgram(
-        @s_2("programId") programId: String,
-        @t("platform") platform: String
+        @Path("programId") programId: String,
+        @Query("platform") platform: String
     ): Program
 
     /**
      * platform is the only parameter with a non-null default, so omitting it still passes
      * "amazon_firetv"; every other filter defaults to null. The is_* flags are Int, not Boolean.
      */
-    @f_2("/api/v3/public/catalog/programs")
+    @GET("/api/v3/public/catalog/programs")
     suspend fun getPrograms(
-        @t("id") id: String? = null,
-        @t("is_viewable") isViewable: Int? = null,
-        @t("is_airing") isAiring: Int? = null,
-        @t("is_live") isLive: Int? = null,
-        @t("is_upcoming") isUpcoming: Int? = null,
-        @t("until") until: Int? = null,
-        @t("broadcast_type") broadcastType: String? = null,
-        @t("platform") platform: String? = "amazon_firetv",
-        @t("start_date") startDate: String? = null,
-        @t("end_date") endDate: String? = null,
-        @t("status") status: String? = null,
-        @t("include_variants") includeVariants: String? = null,
-        @t("channel_uuid") channelUuid: String? = null,
-        @t("brand_id") brandId: String? = null,
-        @t("title") title: String? = null,
-        @t("event_id") eventId: String? = null,
-        @t("asset_id") assetId: String? = null,
-        @t("game_id") gameId: String? = null,
-        @t("team") team: String? = null,
-        @t("home_team") homeTeam: String? = null,
-        @t("away_team") awayTeam: String? = null,
-        @t("level") level: String? = null,
-        @t("league") league: String? = null,
-        @t("division") division: String? = null,
-        @t("venue") venue: String? = null,
-        @t("on_channel") onChannel: String? = null,
-        @t("per_page") perPage: Int? = null,
-        @t("cursor") cursor: String? = null
+        @Query("id") id: String? = null,
+        @Query("is_viewable") isViewable: Int? = null,
+        @Query("is_airing") isAiring: Int? = null,
+        @Query("is_live") isLive: Int? = null,
+        @Query("is_upcoming") isUpcoming: Int? = null,
+        @Query("until") until: Int? = null,
+        @Query("broadcast_type") broadcastType: String? = null,
+        @Query("platform") platform: String? = "amazon_firetv",
+        @Query("start_date") startDate: String? = null,
+        @Query("end_date") endDate: String? = null,
+        @Query("status") status: String? = null,
+        @Query("include_variants") includeVariants: String? = null,
+        @Query("channel_uuid") channelUuid: String? = null,
+        @Query("brand_id") brandId: String? = null,
+        @Query("title") title: String? = null,
+        @Query("event_id") eventId: String? = null,
+        @Query("asset_id") assetId: String? = null,
+        @Query("game_id") gameId: String? = null,
+        @Query("team") team: String? = null,
+        @Query("home_team") homeTeam: String? = null,
+        @Query("away_team") awayTeam: String? = null,
+        @Query("level") level: String? = null,
+        @Query("league") league: String? = null,
+        @Query("division") division: String? = null,
+        @Query("venue") venue: String? = null,
+        @Query("on_channel") onChannel: String? = null,
+        @Query("per_page") perPage: Int? = null,
+        @Query("cursor") cursor: String? = null
     ): Feed
 
-    @f_2("/api/v3/public/catalog/cms/page")
-    suspend fun getCmsPage(@t("type") type: String): CmsPage
+    @GET("/api/v3/public/catalog/cms/page")
+    suspend fun getCmsPage(@Query("type") type: String): CmsPage
 
     // Catalog - Channels
-    @f_2("/api/v3/public/catalog/channels")
+    @GET("/api/v3/public/catalog/channels")
     suspend fun getChannels(
-        @t("limit") limit: Int? = null,
-        @t("id") id: String? = null,
-        @t("uuid") uuid: String? = null,
-        @t("name") name: String? = null,
-        @t("platform") platform: String? = null,
-        @t("has_chat") hasChat: String? = null,
-        @t("include_variants") includeVariants: String? = null
+        @Query("limit") limit: Int? = null,
+        @Query("id") id: String? = null,
+        @Query("uuid") uuid: String? = null,
+        @Query("name") name: String? = null,
+        @Query("platform") platform: String? = null,
+        @Query("has_chat") hasChat: String? = null,
+        @Query("include_variants") includeVariants: String? = null
     ): Channels
 
     // Catalog - EPG
-    @f_2("/api/v3/public/catalog/epg")
+    @GET("/api/v3/public/catalog/epg")
     suspend fun getEpg(
-        @t("start_date") startDate: String? = null,
-        @t("end_date") endDate: String? = null,
-        @t("cursor") cursor: String? = null
+        @Query("start_date") startDate: String? = null,
+        @Query("end_date") endDate: String? = null,
+        @Query("cursor") cursor: String? = null
     ): Epg
 
     // Catalog - Feeds
-    @f_2
+    @GET
     suspend fun getFeedAtPath(
-        @y_2 path: String,
-        @t("type") type: String? = null,
-        @t("includeStats") includeStats: Boolean = true,
-        @t("platform") platform: String? = null,
-        @t("limit") limit: Int? = null,
-        @t("cursor") cursor: String? = null
+        @Url path: String,
+        @Query("type") type: String? = null,
+        @Query("includeStats") includeStats: Boolean = true,
+        @Query("platform") platform: String? = null,
+        @Query("limit") limit: Int? = null,
+        @Query("cursor") cursor: String? = null
     ): Feed
 
     /**
      * Same parameters and defaults as getFeedAtPath; in both, the whole path comes from the
      * caller.
      */
-    @f_2
+    @GET
     suspend fun getFeedAtPathOverride(
-        @y_2 path: String,
-        @t("type") type: String? = null,
-        @t("includeStats") includeStats: Boolean = true,
-        @t("platform") platform: String? = null,
-        @t("limit") limit: Int? = null,
-        @t("cursor") cursor: String? = null
+        @Url path: String,
+        @Query("type") type: String? = null,
+        @Query("includeStats") includeStats: Boolean = true,
+        @Query("platform") platform: String? = null,
+        @Query("limit") limit: Int? = null,
+        @Query("cursor") cursor: String? = null
     ): Feed
 
     // Prospects
-    @f_2("/api/v3/public/catalog/prospects")
+    @GET("/api/v3/public/catalog/prospects")
     suspend fun getProspects(
-        @t("platform") platform: String,
-        @t("limit") limit: Int? = null,
-        @t("cursor") cursor: String? = null
+        @Query("platform") platform: String,
+        @Query("limit") limit: Int? = null,
+        @Query("cursor") cursor: String? = null
     ): Prospects
 
     /**
      * team_id is a Long here, while program, user and channel ids elsewhere are String.
      */
-    @f_2("/api/v3/catalog/prospect-by-team")
-    suspend fun getProspectByTeam(@t("team_id") teamId: Long): ProspectByTeam
+    @GET("/api/v3/catalog/prospect-by-team")
+    suspend fun getProspectByTeam(@Query("team_id") teamId: Long): ProspectByTeam
 
     /**
      * Public path of getProspectByTeam, with the same team_id parameter and ProspectByTeam result.
      */
-    @f_2("/api/v3/public/catalog/prospect-by-team")
-    suspend fun getPublicProspectByTeam(@t("team_id") teamId: Long): ProspectByTeam
+    @GET("/api/v3/public/catalog/prospect-by-team")
+    suspend fun getPublicProspectByTeam(@Query("team_id") teamId: Long): ProspectByTeam
 
     // Recommended for you
-    @f_2("/api/v3/catalog/for-you")
+    @GET("/api/v3/catalog/for-you")
     suspend fun getForYouCatalog(
-        @t("platform") platform: String,
-        @t("includeSavedPrograms") includeSavedPrograms: Boolean = true,
-        @t("limit") limit: Int? = null,
-        @t("cursor") cursor: String? = null,
-        @t("includeStats") includeStats: Boolean = true
+        @Query("platform") platform: String,
+        @Query("includeSavedPrograms") includeSavedPrograms: Boolean = true,
+        @Query("limit") limit: Int? = null,
+        @Query("cursor") cursor: String? = null,
+        @Query("includeStats") includeStats: Boolean = true
     ): Feed
 
     // Saved Programs
-    @f_2("/api/v3/catalog/saved")
+    @GET("/api/v3/catalog/saved")
     suspend fun getSavedPrograms(): SavedPrograms
 
     /**
-     * Returns O_2<C_2> instead of a model class, unlike the catalog reads.
+     * Returns Response<Unit> instead of a model class, unlike the catalog reads.
      */
-    @o_2("/api/v3/catalog/saved")
-    suspend fun saveProgram(@a_2 request: SaveProgramRequest): O_2<C_2>
+    @POST("/api/v3/catalog/saved")
+    suspend fun saveProgram(@Body request: SaveProgramRequest): Response<Unit>
 
     /**
      * Same base path as saveProgram with the program id appended; like saveProgram it returns
-     * O_2<C_2>, not a model.
+     * Response<Unit>, not a model.
      */
-    @b_2("/api/v3/catalog/saved/{programId}")
-    suspend fun getSavedProgram(@s_2("programId") programId: String): O_2<C_2>
+    @DELETE("/api/v3/catalog/saved/{programId}")
+    suspend fun deleteSavedProgram(@Path("programId") programId: String): Response<Unit>
 
     // Favorite Teams
-    @f_2("/api/v3/user/{userId}/favorite-teams")
-    suspend fun getFavoriteTeams(@s_2("userId") userId: String): FavoriteTeams
+    @GET("/api/v3/user/{userId}/favorite-teams")
+    suspend fun getFavoriteTeams(@Path("userId") userId: String): FavoriteTeams
 
     /**
      * Result is typed Any, so callers cannot rely on any response shape.
      */
-    @o_2("/api/v3/favorite-teams")
-    suspend fun addFavoriteTeams(@a_2 request: FavoriteTeamsRequest): Any
+    @POST("/api/v3/favorite-teams")
+    suspend fun addFavoriteTeams(@Body request: FavoriteTeamsRequest): Any
 
     /**
      * Sent as DELETE with a request body; the path carries no team id, so FavoriteTeamsRemoval
      * alone says which teams to remove.
      */
-    @h_2(hasBody = true, method = "DELETE", path = "/api/v3/favorite-teams")
-    suspend fun deleteFavoriteTeams(@a_2 request: FavoriteTeamsRemoval): Any
+    @HTTP(hasBody = true, method = "DELETE", path = "/api/v3/favorite-teams")
+    suspend fun deleteFavoriteTeams(@Body request: FavoriteTeamsRemoval): Any
 
     // Favorite Players
-    @f_2("/api/v3/user/{userId}/favorite-players")
-    suspend fun getFavoritePlayers(@s_2("userId") userId: String): FavoritePlayers
+    @GET("/api/v3/user/{userId}/favorite-players")
+    suspend fun getFavoritePlayers(@Path("userId") userId: String): FavoritePlayers
 
-    @o_2("/api/v3/favorite-players")
-    suspend fun addFavoritePlayers(@a_2 request: FavoritePlayersRequest): Any
+    @POST("/api/v3/favorite-players")
+    suspend fun addFavoritePlayers(@Body request: FavoritePlayersRequest): Any
 
     /**
      * Same shape as deleteFavoriteTeams: DELETE with a body, and FavoritePlayersRemoval selects
      * the players.
      */
-    @h_2(hasBody = true, method = "DELETE", path = "/api/v3/favorite-players")
-    suspend fun deleteFavoritePlayers(@a_2 request: FavoritePlayersRemoval): Any
+    @HTTP(hasBody = true, method = "DELETE", path = "/api/v3/favorite-players")
+    suspend fun deleteFavoritePlayers(@Body request: FavoritePlayersRemoval): Any
 
     // Recently Watched
-    @f_2
+    @GET
     suspend fun getRecentlyWatched(
-        @y_2 path: String = "/api/v3/catalog/recently-watched",
-        @t("type") type: String?,
-        @t("includeStats") includeStats: Boolean = true,
-        @t("platform") platform: String,
-        @t("limit") limit: Int? = null,
-        @t("cursor") cursor: String? = null
+        @Url path: String = "/api/v3/catalog/recently-watched",
+        @Query("type") type: String?,
+        @Query("includeStats") includeStats: Boolean = true,
+        @Query("platform") platform: String,
+        @Query("limit") limit: Int? = null,
+        @Query("cursor") cursor: String? = null
     ): Feed
 
     // User / Profile
-    @f_2("/api/v3/users/profile/{publicUserId}")
-    suspend fun getProfile(@s_2("publicUserId") publicUserId: String): Profile
+    @GET("/api/v3/users/profile/{publicUserId}")
+    suspend fun getProfile(@Path("publicUserId") publicUserId: String): Profile
 
     /**
      * returnAll defaults to true, so a bare call passes returnAll=true.
      */
-    @f_2("/api/v3/public/users/countries")
-    suspend fun getCountries(@t("returnAll") returnAll: Boolean = true): Countries
+    @GET("/api/v3/public/users/countries")
+    suspend fun getCountries(@Query("returnAll") returnAll: Boolean = true): Countries
 
-    @f_2("/api/v3/users/profile/statistics")
+    @GET("/api/v3/users/profile/statistics")
     suspend fun getProfileStatistics(): ProfileStatistics
 
-    @f_2("/api/v3/rewards/coins/balance")
+    @GET("/api/v3/rewards/coins/balance")
     suspend fun getCoinsBalance(): CoinsBalance
 
     // CMS
-    @f_2("/api/v3/public/catalog/faq")
+    @GET("/api/v3/public/catalog/faq")
     suspend fun getFaq(): PageContent
 
-    @f_2("/api/v3/public/catalog/privacy-policy")
+    @GET("/api/v3/public/catalog/privacy-policy")
     suspend fun getPrivacyPolicy(): PageContent
 
-    @f_2("/api/v3/public/catalog/terms-and-conditions")
+    @GET("/api/v3/public/catalog/terms-and-conditions")
     suspend fun getTermsAndConditions(): PageContent
 
     /**
-     * Sets an Accept of image/png and returns S_2 rather than a model class; url is required, type
+     * Sets an Accept of image/png and returns ResponseBody rather than a model class; url is required, type
      * is optional.
      */
-    @f_2("/api/v3/public/utilities/qr")
-    @k_2("Accept: image/png")
+    @GET("/api/v3/public/utilities/qr")
+    @Headers("Accept: image/png")
     suspend fun getQrCode(
-        @t("url") url: String,
-        @t("type") type: String? = null
-    ): S_2
+        @Query("url") url: String,
+        @Query("type") type: String? = null
+    ): ResponseBody
 
     // Notifications
-    @o_2("/api/v3/notifications/authToken")
+    @POST("/api/v3/notifications/authToken")
     suspend fun getNotificationAuthToken(): NotificationAuthToken
 
     /**
      * Public path of getNotificationAuthToken; neither sends a body or a parameter.
      */
-    @o_2("/api/v3/public/notifications/authToken")
+    @POST("/api/v3/public/notifications/authToken")
     suspend fun getPublicNotificationAuthToken(): NotificationAuthToken
 
     // Activity
-    @o_2("/api/v3/activity/program-watch")
-    suspend fun recordProgramWatch(@a_2 request: ProgramWatch): Any
+    @POST("/api/v3/activity/program-watch")
+    suspend fun recordProgramWatch(@Body request: ProgramWatch): Any
 
     // Chat
-    @o_2("/api/v3/chat/grant")
-    suspend fun requestChatGrant(@a_2 request: ChatGrantRequest): ChatGrant
+    @POST("/api/v3/chat/grant")
+    suspend fun requestChatGrant(@Body request: ChatGrantRequest): ChatGrant
 
     /**
      * Public path of requestChatGrant, but it takes PublicChatGrantRequest instead of
      * ChatGrantRequest.
      */
-    @o_2("/api/v3/public/chat/grant")
-    suspend fun requestPublicChatGrant(@a_2 request: PublicChatGrantRequest): ChatGrant
+    @POST("/api/v3/public/chat/grant")
+    suspend fun requestPublicChatGrant(@Body request: PublicChatGrantRequest): ChatGrant
 }
