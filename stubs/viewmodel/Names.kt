@@ -1,6 +1,4 @@
-// Stand-in for lifecycle's CreationExtras key interface; EmptyCreationExtras is lifecycle's own.
+// Stand-in for lifecycle's CreationExtras key interface.
 package viewmodel
-
-typealias EmptyCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty
 
 interface ExtrasKey { fun getDefaultInt(): Int }

@@ -1,8 +1,6 @@
 // Stand-in for lifecycle-process' ProcessLifecycleOwner under its minified names: M_2 (a started
-// count, b resumed count, c pause sent, d stop sent, f its registry) and o_2 = Lifecycle.Event.
+// count, b resumed count, c pause sent, d stop sent, f its registry).
 package androidx.lifecycle
-
-typealias o_2 = Lifecycle.Event
 
 class M_2 : LifecycleOwner {
     @JvmField var a = 0

@@ -2,7 +2,6 @@ package Ad
 
 // Short names that stand for classes written once elsewhere.
 typealias v_2 = app.coroutines.v_2
-typealias D0_2 = kotlinx.coroutines.ThreadContextElement<*>
 
 /** MutableStateFlow.compareAndSet under its short name. */
 fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.h(expect: T, update: T): Boolean = compareAndSet(expect, update)

@@ -12,9 +12,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-typealias K_2 = BorderStroke
-typealias R0 = ScrollState
-
 object B_2 {
     @JvmStatic fun f(modifier: Modifier, color: Long, shape: Shape) =
         l0.m.of(modifier.background(Color(color.toULong()), shape))

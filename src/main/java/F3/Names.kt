@@ -1,4 +1,4 @@
-// Short names of androidx.navigation: the string argument type (L.i) and a navigator (N_2).
+// Short names of androidx.navigation: the string argument type (L.i).
 package F3
 
 import androidx.navigation.NavType
@@ -7,4 +7,3 @@ object L {
     @JvmField val i: NavType<String?> = NavType.StringType
 }
 
-typealias N_2 = androidx.navigation.Navigator<*>

@@ -12,4 +12,3 @@ object h {
     @JvmField val a: ContentScale = ContentScale.Crop
 }
 
-typealias h0 = androidx.compose.ui.layout.Placeable.PlacementScope

@@ -8,4 +8,3 @@ import androidx.compose.ui.unit.dp
 object f_2 {
     @JvmStatic fun b(size: Float) = RoundedCornerShape(size.dp)
 }
-typealias e_2 = RoundedCornerShape

@@ -23,4 +23,3 @@ object p_2 {
     @JvmStatic fun M0(list: List<*>): Any? = list.lastOrNull()
 }
 
-typealias l_2 = ArrayDeque<Any?>

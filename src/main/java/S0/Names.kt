@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.stateDescription
 import kotlin.reflect.KProperty
 
-typealias w_2 = SemanticsPropertyReceiver
-
 fun <T> SemanticsPropertyReceiver.a(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
 
 object g_2 {

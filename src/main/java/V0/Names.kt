@@ -3,9 +3,7 @@ package V0
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.TextStyle
 
-// Compose TextStyle under the lowered code's short name.
-
-typealias M_2 = TextStyle
+// Compose TextStyle built from the lowered code's full argument list.
 
 /** TextStyle(shadow = [shadow]): the card's call sets only the shadow and leaves the rest ([defaults]) default. */
 @Suppress("UNUSED_PARAMETER")

@@ -59,9 +59,6 @@ class RestartScope(private val scope: ScopeUpdateScope) {
         set(block) = scope.updateScope { composer, changed -> block?.invoke(s_2.of(composer), changed) }
 }
 
-typealias a0 = MutableState<Any?>
-typealias g1_2 = MutableState<Any?>
-
 class a0_2<T>(state: MutableState<T>) : MutableState<T> by state
 class Z_2(state: MutableIntState) : MutableIntState by state
 
@@ -71,7 +68,6 @@ interface Held {
 }
 
 /** The composition locals as a computed default reads them: the same object as the composer's CompositionLocalMap. */
-typealias q0_2 = CompositionLocalAccessorScope
 
 fun unwrap(value: Any?): Any? = if (value is Held) value.held else value
 

@@ -1,14 +1,9 @@
-// Short names of androidx.compose.ui.text.style: TextAlign, built from its value (1 Left ... 3 Center ... 6 End),
-// and the decoration, geometric transform and indent classes.
+// Short names of androidx.compose.ui.text.style: TextAlign, built from its value (1 Left ... 3 Center ... 6 End).
 package f1
 
 import androidx.compose.ui.text.style.TextAlign
 
 fun k(value: Int): TextAlign = TextAlign.values()[value - 1]
-
-typealias l_2 = androidx.compose.ui.text.style.TextDecoration
-typealias p_2 = androidx.compose.ui.text.style.TextGeometricTransform
-typealias q_2 = androidx.compose.ui.text.style.TextIndent
 
 // A TextAlign by its value (3 is Center), as the lowered code builds it.
 class k_2(@JvmField val a: Int)

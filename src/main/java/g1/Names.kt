@@ -9,10 +9,6 @@ import androidx.compose.ui.unit.sp
 // Compose units under the lowered code's short names: a Dp is its Float, a TextUnit its packed Long
 // (unit type in bits 32-39, the value's float bits below).
 
-typealias f_2 = Dp
-typealias c = Density
-typealias l_2 = androidx.compose.ui.unit.LayoutDirection
-
 /** The TextUnit that [packed] holds. */
 fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     0x100000000L -> n.c(packed).sp

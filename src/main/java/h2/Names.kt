@@ -3,8 +3,6 @@ package h2
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-typealias c = CreationExtras
-
 object a_2 {
     @JvmField val b: CreationExtras = CreationExtras.Empty
 }

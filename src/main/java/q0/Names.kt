@@ -1,17 +1,13 @@
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
-// Short names of androidx.compose.ui.focus (the real library; setters named as the callers call them).
+// Short names of androidx.compose.ui.focus (the real library) for the lowered code.
 package q0
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
-
-typealias FocusRequester = androidx.compose.ui.focus.FocusRequester
-typealias FocusProperties = androidx.compose.ui.focus.FocusProperties
-typealias FocusState = androidx.compose.ui.focus.FocusState
-typealias FocusStateImpl = androidx.compose.ui.focus.FocusState
-typealias p_2 = androidx.compose.ui.focus.FocusProperties
 
 /** A FocusRequester as the lowered Java code holds it: [a] requests focus, [c] is FocusRequester.Default. */
 class w_2(@JvmField val r: FocusRequester) {
@@ -41,19 +37,3 @@ object d {
     /** onFocusChanged, handing [handler] the state as a [B_2]. */
     @JvmStatic fun t(modifier: Modifier, handler: (Any?) -> Any?) = l0.m.of(modifier.onFocusChanged { handler(B_2(it)) })
 }
-
-/** FocusRequester.Cancel: a direction set to it does not move focus. */
-val androidx.compose.ui.focus.FocusRequester.Companion.c: androidx.compose.ui.focus.FocusRequester
-    get() = androidx.compose.ui.focus.FocusRequester.Cancel
-
-fun FocusProperties.b(target: FocusRequester) { previous = target }
-fun FocusProperties.c(target: FocusRequester) { up = target }
-fun FocusProperties.d(target: FocusRequester) { down = target }
-fun FocusProperties.h(target: FocusRequester) { end = target }
-fun FocusProperties.b(target: w_2) = b(target.r)
-fun FocusProperties.c(target: w_2) = c(target.r)
-fun FocusProperties.d(target: w_2) = d(target.r)
-fun FocusProperties.h(target: w_2) = h(target.r)
-
-fun FocusState.a(): Boolean = hasFocus
-fun FocusState.b(): Boolean = isFocused

@@ -19,6 +19,5 @@ object o_2 {
     @JvmField val b: Shape = RectangleShape
 }
 typealias o = o_2
-typealias O_2 = Shape
 
 fun Q(color: Long) = SolidColor(Color(color.toULong()))

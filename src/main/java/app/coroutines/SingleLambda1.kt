@@ -2,46 +2,48 @@
 
 package app.coroutines
 
-import B.R0
+import androidx.compose.foundation.ScrollState
 import S0.a
-import q0.b
-import q0.c
-import q0.d
-import q0.h
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.runtime.CompositionLocalAccessorScope
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Density
+import kotlin.coroutines.CoroutineContext
 
 class SingleLambda1(
     val kind: Int
-) : cc.k {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val navType = F3.L.i
         val unit = Unit
         when (kind) {
             // Gives null for any element that is not a TaskDispatcher; TaskDispatcher.Key uses
             // this as its transform.
-            0 -> return (p1 as Sb.g_2) as? TaskDispatcher
+            0 -> return (p1 as CoroutineContext.Element) as? TaskDispatcher
             1 -> { (p1 as L0.I_2).a(); return unit }
-            2 -> { p1 as J0.h0; return unit }
+            2 -> { p1 as Placeable.PlacementScope; return unit }
             3 -> {
-                val scope = p1 as X.q0_2
+                val scope = p1 as CompositionLocalAccessorScope
                 B.y_2.a
                 // Reads context, density and an optional config from the same scope.
                 val context = X.t.A(scope, M0.P_2.b) as Context
-                val density = X.t.A(scope, M0.k0_2.h) as g1.c
+                val density = X.t.A(scope, M0.k0_2.h) as Density
                 // Without a config in the scope the result is null.
                 val config = X.t.A(scope, B.K0.a) as B.J0_2?
                 return if (config != null) B.x_2(context, density, config.a, config.b) else null
             }
             4 -> {
-                val receiver = p1 as S0.w_2
+                val receiver = p1 as SemanticsPropertyReceiver
                 val value = S0.g_2.c
                 val property = S0.s_2.c
                 S0.u.a[1]
                 receiver.a(property, value)
                 return unit
             }
-            5 -> return R0(p1 as Int)
+            5 -> return ScrollState(p1 as Int)
             6 -> return y.P_2.b
             7 -> {
                 val navArg = p1 as F3.i_2
@@ -73,7 +75,7 @@ class SingleLambda1(
                 return unit
             }
             15 -> {
-                val scope = p1 as X.q0_2
+                val scope = p1 as CompositionLocalAccessorScope
                 val context = X.t.A(scope, M0.P_2.b) as Context
                 // Devices that report the leanback feature get C.e_2.b; all others get C.b_2.c.
                 return if (!context.packageManager.hasSystemFeature("android.software.leanback")) C.b_2.c else C.e_2.b
@@ -98,21 +100,21 @@ class SingleLambda1(
                 return state
             }
             23 -> {
-                val properties = p1 as q0.p_2
+                val properties = p1 as FocusProperties
                 val target = q0.w_2.c
-                // Kind 25 applies these two calls plus d and h to the same target.
-                properties.b(target)
-                properties.c(target)
+                // Kind 25 sets these two plus down and end to the same target.
+                properties.previous = target.r
+                properties.up = target.r
                 return unit
             }
             24 -> return J.b_2(i4.u.b(2))
             25 -> {
-                val properties = p1 as q0.p_2
+                val properties = p1 as FocusProperties
                 val target = q0.w_2.c
-                properties.b(target)
-                properties.c(target)
-                properties.d(target)
-                properties.h(target)
+                properties.previous = target.r
+                properties.up = target.r
+                properties.down = target.r
+                properties.end = target.r
                 return unit
             }
             26 -> {

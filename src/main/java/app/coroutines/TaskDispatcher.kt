@@ -1,16 +1,20 @@
 package app.coroutines
 
-abstract class TaskDispatcher : Sb.a_2(Sb.e_2.a), Sb.f_2 {
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+
+abstract class TaskDispatcher : AbstractCoroutineContextElement(Sb.e_2.a), ContinuationInterceptor {
 
     /**
      * Dispatches execution of a [block] in the given [context].
      */
-    abstract fun dispatch(context: Sb.i_2, block: Runnable)
+    abstract fun dispatch(context: CoroutineContext, block: Runnable)
 
     /**
      * Dispatches execution of a [block] in the given [context] via yield semantics.
      */
-    open fun dispatchYield(context: Sb.i_2, block: Runnable) {
+    open fun dispatchYield(context: CoroutineContext, block: Runnable) {
         Fd.b_2.i(this, context, block)
     }
 
@@ -18,11 +22,11 @@ abstract class TaskDispatcher : Sb.a_2(Sb.e_2.a), Sb.f_2 {
      * A key matches when it is this key or wraps it; the transform can still reject this element,
      * and then null is returned.
      */
-    final override fun <E : Sb.g_2> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? {
+    final override fun <E : CoroutineContext.Element> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? {
         if (key is ElementKey) {
             val ownKey = this.key
             if (ownKey === key || key.topKey === ownKey) {
-                val element = key.transform.invoke(this) as Sb.g_2?
+                val element = key.transform.invoke(this) as CoroutineContext.Element?
                 if (element != null) {
                     @Suppress("UNCHECKED_CAST") return element as E
                 }
@@ -36,7 +40,7 @@ abstract class TaskDispatcher : Sb.a_2(Sb.e_2.a), Sb.f_2 {
     /**
      * Returns `true` if execution should be dispatched; only [Ad.J0_2] returns `false`.
      */
-    open fun isDispatchNeeded(context: Sb.i_2): Boolean {
+    open fun isDispatchNeeded(context: CoroutineContext): Boolean {
         // Ad.J0_2 runs blocks without dispatching; every other subclass dispatches unless it
         // overrides this.
         return this !is Ad.J0_2
@@ -55,13 +59,13 @@ abstract class TaskDispatcher : Sb.a_2(Sb.e_2.a), Sb.f_2 {
      * Mirrors get: this removes itself only for a key where get would return this element;
      * otherwise the context stays unchanged.
      */
-    final override fun minusKey(key: Sb.h): Sb.i_2 {
+    final override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         if (key is ElementKey) {
             val ownKey = this.key
             if (ownKey !== key && key.topKey !== ownKey) {
                 return this
             }
-            if (key.transform.invoke(this) as Sb.g_2? == null) {
+            if (key.transform.invoke(this) as CoroutineContext.Element? == null) {
                 return this
             }
         } else if (Sb.e_2.a !== key) {

@@ -28,6 +28,7 @@ import app.session.SessionIdResolver
 import app.shell.ShellDestination
 import app.shell.ShellViewModel
 import app.util.NumberUtils
+import androidx.compose.foundation.interaction.PressInteraction
 
 // Bound function references; caseIndex selects which target is invoked.
 class n0_2(
@@ -66,7 +67,7 @@ class n0_2(
                                     val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
                                     for (slot in 0 until slotCount) {
                                         if ((word and 0xffL) < 128L) {
-                                            val press = values[(group shl 3) + slot] as E.n
+                                            val press = values[(group shl 3) + slot] as PressInteraction.Press
                                             F.x(
                                                 receiver.coroutineScope,
                                                 null,

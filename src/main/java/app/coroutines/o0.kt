@@ -3,10 +3,10 @@
 package app.coroutines
 
 import Ad.F
-import kotlinx.coroutines.DisposableHandle as S
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
-abstract class o0 : LockFreeLinkedListNode(), S, f0_2 {
+abstract class o0 : LockFreeLinkedListNode(), DisposableHandle, f0_2 {
     lateinit var job: s0_2
 
     final override fun c(): u0_2? {

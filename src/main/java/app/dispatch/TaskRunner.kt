@@ -38,7 +38,6 @@ import crash.InternalLogger as Logger
 import logging.Tag
 import maps.MapUtils
 import metadata.MetadataRepo
-import pairs.KeyValue
 import popup.PendingPopup
 import popup.ResultSink
 import provider.InstanceProvider
@@ -286,7 +285,7 @@ class TaskRunner(target: Any?, kind: Int) : Runnable {
                     try {
                         val reporter = ((EntryPointAccessor.get(app, ReporterEntryPoint::class.java) as AppComponentImpl).reporterProvider as InstanceProvider).get() as Reporter
                         val map = MapUtils.mapOf(
-                            KeyValue("component", "webview")
+                            Pair("component", "webview")
                         )
                         reporter.logger().log("WebView pre-warm failed \u2014 device may lack WebView", e, map)
                     } catch (t: Throwable) {
@@ -309,13 +308,13 @@ class TaskRunner(target: Any?, kind: Int) : Runnable {
                 // ON_PAUSE is sent only when b is 0, and that also sets c.
                 if (numEnabled == 0) {
                     owner.c = true
-                    lifecycleRegistry.f(androidx.lifecycle.o_2.ON_PAUSE)
+                    lifecycleRegistry.f(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
                 }
 
                 // ON_STOP needs c, which the pause branch above sets. With b non-zero and c still
                 // false, neither event is sent.
                 if (owner.a == 0 && owner.c) {
-                    lifecycleRegistry.f(androidx.lifecycle.o_2.ON_STOP)
+                    lifecycleRegistry.f(androidx.lifecycle.Lifecycle.Event.ON_STOP)
                     owner.d = true
                 }
             }

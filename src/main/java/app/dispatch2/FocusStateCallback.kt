@@ -4,10 +4,7 @@ import app.model.ContentItem
 import j0.g_2
 import j0.l_2
 import j0.n_2
-import q0.FocusState
-import q0.FocusStateImpl
-import q0.a
-import q0.b
+import androidx.compose.ui.focus.FocusState
 
 class FocusStateCallback(private val callback: (Any?) -> Any?, private val kind: Int) : (Any?) -> Any? {
 
@@ -15,8 +12,8 @@ class FocusStateCallback(private val callback: (Any?) -> Any?, private val kind:
         when (kind) {
             0 -> {
                 val f = state as FocusState
-                // Only kind 0 also counts a(). Kinds 2–4 pass b() alone.
-                val hasFocus = (f as FocusStateImpl).b() || f.a()
+                // Only kind 0 also counts hasFocus. Kinds 2–4 pass isFocused alone.
+                val hasFocus = f.isFocused || f.hasFocus
                 callback.invoke(hasFocus)
             }
             1 -> {
@@ -29,16 +26,16 @@ class FocusStateCallback(private val callback: (Any?) -> Any?, private val kind:
                 return selectable
             }
             2 -> {
-                val fs = state as FocusState as FocusStateImpl
-                callback.invoke(fs.b())
+                val fs = state as FocusState
+                callback.invoke(fs.isFocused)
             }
             3 -> {
-                val c = state as FocusState as FocusStateImpl
-                callback.invoke(c.b())
+                val c = state as FocusState
+                callback.invoke(c.isFocused)
             }
             4 -> {
-                val d = state as FocusState as FocusStateImpl
-                callback.invoke(d.b())
+                val d = state as FocusState
+                callback.invoke(d.isFocused)
             }
             5 -> {
                 callback.invoke(state as ContentItem)

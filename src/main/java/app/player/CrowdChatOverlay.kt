@@ -1,6 +1,6 @@
 package app.player
 
-import androidx.compose.runtime.MutableIntState as Z_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import crowdchat.CrowdChatContent
 import dimens.scaledDp
-import androidx.compose.ui.focus.FocusRequester as w_2
+import androidx.compose.ui.focus.FocusRequester
 
 @Composable
 fun AnimatedVisibilityScope.CrowdChatOverlay(
@@ -20,9 +20,9 @@ fun AnimatedVisibilityScope.CrowdChatOverlay(
     chatState: MutableState<ChatUi>,
     visibleState: MutableState<Boolean>,
     qrState: MutableState<QrUi?>,
-    scrollState: Z_2,
-    listState: Z_2,
-    dispatcher: w_2,
+    scrollState: MutableIntState,
+    listState: MutableIntState,
+    dispatcher: FocusRequester,
 ) {
     // Delegated reads happen during composition, so any change to these states recomposes this
     // overlay.

@@ -28,7 +28,7 @@ import gestures.GestureHandle
 import gif.GifDrawable
 import graphics.Color
 import graphics.LinearGradient
-import input.EmojiInputConnection
+import android.view.inputmethod.InputConnection
 import java.io.File
 import java.io.IOException
 import java.time.Instant
@@ -44,7 +44,6 @@ import observe.ValueObserver
 import ogg.Seeker
 import org.json.JSONObject
 import outcome.OutcomeListener
-import pair.KeyValue
 import pool.BitmapPool
 import predicate.Predicate
 import replay.ViewSnapshot
@@ -60,7 +59,7 @@ import time.TimeSource
 import time.Timestamp
 import time.Timestamps
 import tracking.TrackingStrategy
-import viewmodel.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodel.ExtrasKey
 
 /**
@@ -285,7 +284,7 @@ public class MultiCallbacks(
         // Each key must be a Number, used as the offset, and each value a Color; anything else
         // throws ClassCastException. The receiver is copied before reading.
         @JvmStatic
-        public fun Array<KeyValue>.createGradientBrush(): LinearGradient {
+        public fun Array<Pair<*, *>>.createGradientBrush(): LinearGradient {
             val stops = copyOf()
             val colorStops = ArrayList<Color>(stops.size)
             val offsets = ArrayList<Float>(stops.size)
@@ -317,7 +316,7 @@ public class MultiCallbacks(
                 if (storeOwner is HasDefaultViewModelProviderFactory) {
                     storeOwner.defaultViewModelCreationExtras
                 } else {
-                    EmptyCreationExtras
+                    CreationExtras.Empty
                 }
             return ViewModelProvider(storeOwner.viewModelStore, factory, extras)
         }
@@ -342,7 +341,7 @@ public class MultiCallbacks(
         // widening the deletion to the whole span. It returns false and deletes nothing for a null
         // editable, negative lengths, a non-empty selection, or no span in range.
         @JvmStatic
-        fun deleteSpansAtCursor(inputConnection: EmojiInputConnection, editable: Editable?, beforeLength: Int, afterLength: Int, isBackwardDelete: Boolean): Boolean {
+        fun deleteSpansAtCursor(inputConnection: InputConnection, editable: Editable?, beforeLength: Int, afterLength: Int, isBackwardDelete: Boolean): Boolean {
             if (editable == null || beforeLength < 0 || afterLength < 0) return false
             var selection = Selection.getSelectionStart(editable)
             var selectionEnd = Selection.getSelectionEnd(editable)

@@ -187,7 +187,7 @@ fun lc.h0.resolveAccessor(isGetter: Boolean): mc.g_2 {
                     } else {
                         // A missing backing field is an error here, not a null accessor.
                         val field =
-                            (u().k as Ob.i_2).value as Field?
+                            (u().k as Lazy<*>).value as Field?
                                 ?: throw Ad
                                     .E_2("No accessors or field is found for property " + u())
                         createFieldAccessor(isGetter, field)
@@ -432,7 +432,7 @@ fun migrateWorkDatabase(context: Context) {
             // same suffix.
             files[File(databasePath.path + suffix)] = File(newDatabasePath.path + suffix)
         }
-        for (entry in (Pb.B_2.f0(files, Ob.l_2(databasePath, newDatabasePath)) as Map<*, *>).entries) {
+        for (entry in (Pb.B_2.f0(files, Pair(databasePath, newDatabasePath)) as Map<*, *>).entries) {
             val oldFile = entry.key as File
             val newFile = entry.value as File
             if (oldFile.exists()) {

@@ -7,6 +7,8 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.Composer
 import com.theoplayer.android.api.player.Player
 import X.*
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewmodel.CreationExtras
 
 fun PlayerOverlay(
     visible: Boolean,
@@ -52,7 +54,7 @@ fun PlayerOverlay(
             // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory.
             // Any other owner gets the default extras.
             val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else h2.a_2.b
-            vm = i2.b_2.t(q5.m::class, owner, factory, extras as h2.c, composerImpl) as q5.m
+            vm = i2.b_2.t(q5.m::class, owner, factory, extras as CreationExtras, composerImpl) as q5.m
             dirtyResolved = dirty and 0xf1ffffff.toInt()
         }
         composerImpl.r()
@@ -88,13 +90,13 @@ fun PlayerOverlay(
         val onRequestCloseState = X.t.D(onRequestClose, composerImpl)
         val focusRequesterValue = composerImpl.S()
         val focusRequester =
-            (if (focusRequesterValue === empty) n5.j.s(composerImpl) else focusRequesterValue) as q0.FocusRequester
+            (if (focusRequesterValue === empty) n5.j.s(composerImpl) else focusRequesterValue) as androidx.compose.ui.focus.FocusRequester
         var containerValue = composerImpl.S()
         if (containerValue === empty) {
             containerValue = X.t.z(null)
             composerImpl.o0(containerValue)
         }
-        val containerState = containerValue as X.a0
+        val containerState = containerValue as MutableState<Any?>
         val playerEffectChanged = composerImpl.i(vm) or composerImpl.i(player) or
                 ((dirtyResolved and 0x380000) == 1048576) or ((dirtyResolved and 0x1c00000) == 8388608)
         var playerEffect = composerImpl.S()
@@ -105,7 +107,7 @@ fun PlayerOverlay(
             composerImpl.o0(playerEffect)
         }
         X.t.h(player, startTime, isActive, playerEffect as Function2<*, *, *>, composerImpl)
-        val container = (containerState as X.g1_2).value as FrameLayout?
+        val container = containerState.value as FrameLayout?
         val activityChanged = composerImpl.i(activity)
         val contentIdBits = dirtyResolved and 0xe000
         val viewEffectChanged = activityChanged or (contentIdBits == 16384) or composerImpl.i(vm)
@@ -124,7 +126,7 @@ fun PlayerOverlay(
             composerImpl.o0(loadEffect)
         }
         X.t.f(composerImpl, loadEffect as Function2<*, *, *>, contentId)
-        val stats = (statsState as X.g1_2).value as l5.r
+        val stats = (statsState as MutableState<Any?>).value as l5.r
         val visibilityEffectChanged = composerImpl.g(statsState) or composerImpl.g(visibleState)
         var visibilityEffect = composerImpl.S()
         if (visibilityEffectChanged || visibilityEffect === empty) {
@@ -132,7 +134,7 @@ fun PlayerOverlay(
             composerImpl.o0(visibilityEffect)
         }
         X.t.f(composerImpl, visibilityEffect as Function2<*, *, *>, stats)
-        val statsForCallback = (statsState as X.g1_2).value as l5.r
+        val statsForCallback = (statsState as MutableState<Any?>).value as l5.r
         val callbackChanged = ((dirtyResolved and 0x1c00) == 2048) or composerImpl.g(statsState)
         var callbackEffect = composerImpl.S()
         if (callbackChanged || callbackEffect === empty) {
@@ -140,7 +142,7 @@ fun PlayerOverlay(
             composerImpl.o0(callbackEffect)
         }
         X.t.f(composerImpl, callbackEffect as Function2<*, *, *>, statsForCallback)
-        val selection = (selectionState as X.g1_2).value as l5.f_2
+        val selection = (selectionState as MutableState<Any?>).value as l5.f_2
         val selectionChanged = (visibleBits == 4) or composerImpl.g(selectionState)
         var selectionEffect = composerImpl.S()
         if (selectionChanged || selectionEffect === empty) {
@@ -163,7 +165,7 @@ fun PlayerOverlay(
             composerImpl.o0(closeEffect)
         }
         X.t.f(composerImpl, closeEffect as Function2<*, *, *>, unit)
-        val statsForLayout = (statsState as X.g1_2).value as l5.r
+        val statsForLayout = (statsState as MutableState<Any?>).value as l5.r
         val layoutChanged = (contentIdBits == 16384) or
                 ((visibleBits == 4) or composerImpl.g(statsState) or composerImpl.i(vm)) or
                 composerImpl.i(activity)
@@ -226,7 +228,7 @@ fun PlayerOverlay(
         // l5.q_2.a shows nothing, and any other stats value throws.
         if (visible) {
             composerImpl.d0(-1732344321)
-            val currentStats = (statsState as X.g1_2).value as l5.r
+            val currentStats = (statsState as MutableState<Any?>).value as l5.r
             if (currentStats != l5.o.a && currentStats != l5.p_2.a) {
                 if (currentStats is l5.n) {
                     composerImpl.d0(2022332458)

@@ -3,6 +3,8 @@ package app.util2
 import android.content.Context
 import g1.a0
 import g1.r
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
 
 fun TitleWithSubtitle(
     title: String?,
@@ -51,9 +53,9 @@ fun SectionCard(
     cardWidth: Float,
     isFocused: Boolean,
     modifier: l0.m,
-    onClick: cc.a_2,
-    onOpenDetails: cc.a_2,
-    onFocusEntered: cc.a_2?,
+    onClick: () -> Any?,
+    onOpenDetails: () -> Any?,
+    onFocusEntered: (() -> Any?)?,
     composer: X.n,
     changed: Int
 ) {
@@ -77,16 +79,16 @@ fun SectionCard(
             focusedValue = X.t.z(false)
             composerImpl.o0(focusedValue)
         }
-        val focusedState = focusedValue as X.a0
+        val focusedState = focusedValue as MutableState<Any?>
         // The card counts as highlighted while an entitlement call is busy, even if it is not
         // focused. This drives the border colour, the tint and the badge styling below.
-        val highlighted = entitlementBusy || (focusedState as X.g1_2).value as Boolean
+        val highlighted = entitlementBusy || focusedState.value as Boolean
         var overlayValue = composerImpl.S()
         if (overlayValue === empty) {
             overlayValue = X.t.z(false)
             composerImpl.o0(overlayValue)
         }
-        val overlayVisibleState = overlayValue as X.a0
+        val overlayVisibleState = overlayValue as MutableState<Any?>
         // The overlay effect is rebuilt only when the freeContentMode slot reports a change.
         val overlayEffectChanged = (dirty and 0x380) == 256
         var overlayEffect = composerImpl.S()
@@ -94,38 +96,38 @@ fun SectionCard(
             overlayEffect = m5.H(freeContentMode, overlayVisibleState, null)
             composerImpl.o0(overlayEffect)
         }
-        X.t.f(composerImpl, overlayEffect as cc.n, freeContentMode)
+        X.t.f(composerImpl, overlayEffect as (Any?, Any?) -> Any?, freeContentMode)
         var pressedValue = composerImpl.S()
         if (pressedValue === empty) {
             pressedValue = X.t.z(false)
             composerImpl.o0(pressedValue)
         }
-        val pressedState = pressedValue as X.a0
+        val pressedState = pressedValue as MutableState<Any?>
         var longPressedValue = composerImpl.S()
         if (longPressedValue === empty) {
             longPressedValue = X.t.z(false)
             composerImpl.o0(longPressedValue)
         }
-        val longPressedState = longPressedValue as X.a0
+        val longPressedState = longPressedValue as MutableState<Any?>
         var launchValue = composerImpl.S()
         if (launchValue === empty) {
             launchValue = X.t.z(false)
             composerImpl.o0(launchValue)
         }
-        val launchState = launchValue as X.a0
+        val launchState = launchValue as MutableState<Any?>
         val unit = Unit
         var launchEffect = composerImpl.S()
         if (launchEffect === empty) {
             launchEffect = m5.I_2(launchState, null)
             composerImpl.o0(launchEffect)
         }
-        X.t.f(composerImpl, launchEffect as cc.n, unit)
+        X.t.f(composerImpl, launchEffect as (Any?, Any?) -> Any?, unit)
         // The card has a fixed size of 190 by 110, and the caller's cardWidth does not change it.
         val cardWidthDp = 190 * 1.0F
         val cardHeightDp = 110 * 1.0F
         ec.a_2.E(4294967296L, 12 * 1.0F)
         val lineHeight = ec.a_2.E(4294967296L, 17 * 1.0F)
-        val density = composerImpl.k(M0.k0_2.h) as g1.c
+        val density = composerImpl.k(M0.k0_2.h) as Density
         ec.a_2.f(lineHeight)
         val lineHeightValue = g1.n.c(lineHeight)
         val borderWidth = 2f
@@ -187,7 +189,7 @@ fun SectionCard(
             focusHandler = m5.v_2(focusedState, pressedState, longPressedState, 1)
             composerImpl.o0(focusHandler)
         }
-        val focusable = B.B_2.n(q0.d.t(sized, focusHandler as cc.k), false, null, 3)
+        val focusable = B.B_2.n(q0.d.t(sized, focusHandler as (Any?) -> Any?), false, null, 3)
         // The key handler captures onOpenDetails, canPlayFromStart, onFocusEntered, section and
         // onClick, so it is rebuilt when any of these report a change.
         val keyHandlerChanged = ((dirty and 0x70000000) == 536870912) or composerImpl.h(canPlayFromStart) or
@@ -201,7 +203,7 @@ fun SectionCard(
             composerImpl.o0(handler)
             keyHandler = handler
         }
-        val withKeys = D0.d.e(focusable, keyHandler as cc.k)
+        val withKeys = D0.d.e(focusable, keyHandler as (Any?) -> Any?)
         val borderColor = if (highlighted) s0.s_2.d else s0.s_2.g
         val shape = s0.o.b
         val bordered = B.B_2.g(borderWidth, borderColor, withKeys, shape)
@@ -292,7 +294,7 @@ fun SectionCard(
             composerImpl.q(false)
         }
         // The overlay is never shown for upcoming items, even when the overlay state is true.
-        val showOverlay = (overlayVisibleState as X.g1_2).value as Boolean && !isUpcoming
+        val showOverlay = overlayVisibleState.value as Boolean && !isUpcoming
         if (showOverlay) {
             composerImpl.d0(-2107071010)
             m5.t.g(highlighted, null, composerImpl, 0)

@@ -1,24 +1,29 @@
 package app.ui.theme
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
 data class Border internal constructor(
-    val border: B.K_2,
-    val inset: g1.f_2,
-    val shape: s0.O_2,
+    val border: BorderStroke,
+    val inset: Dp,
+    val shape: Shape,
 ) {
     /**
-     * Inset is fixed at g1.f_2(0f); the M.e_2 shape goes into the s0.O_2 slot.
+     * Inset is fixed at Dp(0f); the RoundedCornerShape shape goes into the Shape slot.
      */
     constructor(
-        border: B.K_2,
-        shape: M.e_2,
+        border: BorderStroke,
+        shape: RoundedCornerShape,
     ) : this(
-        border = border, inset = g1.f_2(0f), shape = shape
+        border = border, inset = Dp(0f), shape = shape
     )
 
     companion object {
         val DEFAULT: Border = Border(
-            border = B.K_2(g1.f_2(0f), s0.Q(s0.s_2.g)),
-            inset = g1.f_2(0f),
+            border = BorderStroke(Dp(0f), s0.Q(s0.s_2.g)),
+            inset = Dp(0f),
             shape = s0.o_2.b
         )
     }

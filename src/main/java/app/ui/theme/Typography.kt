@@ -1,6 +1,6 @@
 package app.ui.theme
 
-import V0.M_2
+import androidx.compose.ui.text.TextStyle
 import d4.h_2
 
 /**
@@ -9,25 +9,25 @@ import d4.h_2
  */
 data class Typography internal constructor(
     // Display
-    val displayLarge: M_2,
-    val displayMedium: M_2,
-    val displaySmall: M_2,
+    val displayLarge: TextStyle,
+    val displayMedium: TextStyle,
+    val displaySmall: TextStyle,
     // Headline
-    val headlineLarge: M_2,
-    val headlineMedium: M_2,
-    val headlineSmall: M_2,
+    val headlineLarge: TextStyle,
+    val headlineMedium: TextStyle,
+    val headlineSmall: TextStyle,
     // Title
-    val titleLarge: M_2,
-    val titleMedium: M_2,
-    val titleSmall: M_2,
+    val titleLarge: TextStyle,
+    val titleMedium: TextStyle,
+    val titleSmall: TextStyle,
     // Body
-    val bodyLarge: M_2,
-    val bodyMedium: M_2,
-    val bodySmall: M_2,
+    val bodyLarge: TextStyle,
+    val bodyMedium: TextStyle,
+    val bodySmall: TextStyle,
     // Label
-    val labelLarge: M_2,
-    val labelMedium: M_2,
-    val labelSmall: M_2,
+    val labelLarge: TextStyle,
+    val labelMedium: TextStyle,
+    val labelSmall: TextStyle,
 ) {
     /**
      * The h_2 letters do not follow field order: body takes a–c, display d–f, headline g–i, label

@@ -1,6 +1,8 @@
 package androidx.credentials.playservices.controllers.identityauth.beginsignin
 
-import Cd.u_2
+import okhttp3.internal.closeQuietly
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.channels.ProducerScope
 
 import R2.v_2
 
@@ -47,7 +49,7 @@ class DispatchCallable(@JvmField val target: Any?, @JvmField val kind: Int) : ()
 	/**
 	 * The owner argument is ignored; this always selects kind 14, the unsubscribe path.
 	 */
-	constructor(subscription: Subscription, owner: u_2) : this(subscription, 14)
+	constructor(subscription: Subscription, owner: ProducerScope<*>) : this(subscription, 14)
 	override fun invoke(): Any? =
 		when (kind) {
 			0 -> CredentialProviderBeginSignInController.t(target as CredentialProviderBeginSignInController)
@@ -89,7 +91,7 @@ class DispatchCallable(@JvmField val target: Any?, @JvmField val kind: Int) : ()
 			16 -> {
 				val provider = (target as j_2).c
 				// Yields null when there is no provider or the provider saved nothing.
-				provider?.let { saver -> M8.b_2.k(*emptyArray()).also { saver.c(it) }.takeIf { !it.isEmpty } }
+				provider?.let { saver -> bundleOf().also { saver.c(it) }.takeIf { !it.isEmpty } }
 			}
 			17 -> {
 				val observer = target as t
@@ -163,11 +165,11 @@ class DispatchCallable(@JvmField val target: Any?, @JvmField val kind: Int) : ()
 				Unit
 			}
 			22 -> {
-				fe.e_2.b(target as g_2)
+				(target as g_2).closeQuietly()
 				Unit
 			}
 			23 -> {
-				fe.e_2.b((target as Ref.ObjectRef<*>).element as Closeable)
+				((target as Ref.ObjectRef<*>).element as Closeable).closeQuietly()
 				Unit
 			}
 			24 -> {

@@ -27,7 +27,7 @@ import androidx.leanback.widget.t
 import androidx.media3.exoplayer.source.M_2
 import androidx.media3.exoplayer.source.X_2
 
-import consumers.Consumer2
+import app.coroutines.Consumer2
 
 import com.datadog.android.rum.internal.monitor.DatadogRumMonitor
 import com.google.android.gms.common.util.BiConsumer
@@ -106,7 +106,7 @@ class b_2(
             11 -> (c as X_2).k(b as EventPayload)
             12 -> {
                 val `obj` = c as SyncHolder
-                val consumer = b as Consumer2
+                val consumer = b as Consumer2<Any?>
                 // The result is read and handed to the consumer while the lock is held, so it
                 // cannot change between the read and the call for code that locks on the same
                 // object. The consumer itself runs inside the lock.

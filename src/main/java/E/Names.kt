@@ -1,4 +1,0 @@
-// Short names of androidx.compose.foundation.interaction.
-package E
-
-typealias n = androidx.compose.foundation.interaction.PressInteraction.Press

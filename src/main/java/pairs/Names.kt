@@ -1,3 +1,0 @@
-package pairs
-
-typealias KeyValue<A, B> = Pair<A, B>
