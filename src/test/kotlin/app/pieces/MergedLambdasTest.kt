@@ -1,6 +1,6 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
-package app.lib2
+package app.pieces
 
 import android.content.ContextWrapper
 import android.content.pm.PackageManager

@@ -1,4 +1,4 @@
-package app.lib2
+package app.pieces
 
 import app.attributes.AttributeCollector
 import app.command.Command

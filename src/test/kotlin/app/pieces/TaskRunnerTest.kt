@@ -1,4 +1,4 @@
-package app.lib1
+package app.pieces
 
 import android.os.Looper
 import app.dispatch.Flags

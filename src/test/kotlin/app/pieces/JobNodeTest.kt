@@ -1,6 +1,6 @@
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
-package app.lib2
+package app.pieces
 
 import Ad.F
 import app.coroutines.o0

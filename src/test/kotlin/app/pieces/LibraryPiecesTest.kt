@@ -1,4 +1,4 @@
-package app.lib1
+package app.pieces
 
 import android.database.sqlite.SQLiteDatabase
 import android.util.Base64

@@ -1,4 +1,4 @@
-package app.lib2
+package app.pieces
 
 import android.os.Parcel
 import app.ad.IconClickFallbackImage

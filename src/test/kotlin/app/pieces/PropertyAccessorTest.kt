@@ -1,4 +1,4 @@
-package app.lib2
+package app.pieces
 
 import app.util2.resolveAccessor
 import org.junit.Assert.assertEquals

@@ -1,4 +1,4 @@
-package app.lib2
+package app.pieces
 
 import app.datetime.YearMonthValue
 import app.datetime.errors.InvalidFormatException
