@@ -1,7 +1,5 @@
 package core
 
-typealias ContentEditText = android.widget.EditText
-
 fun interface StateCallback { fun invoke(result: Any?) }
 
 /** What a drag reports when it ends (player SuspendLambda kind 1). */

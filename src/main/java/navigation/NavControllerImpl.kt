@@ -1,5 +1,7 @@
 package navigation
 
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import kotlinx.coroutines.flow.StateFlow
 
 /**

@@ -21,8 +21,8 @@ import app.player.PlayerViewModel
 import app.selection.FAVORITES_ROUTE
 import app.util2.NavigationController
 import kotlinx.coroutines.flow.MutableStateFlow
-import navigation.NavBackStackEntry
-import navigation.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import navigation.impl
 
 /**
@@ -61,7 +61,7 @@ class DeepLinkNavHost(
             // Because it is remembered per navController, later back-stack changes are not
             // re-queried.
             navController.impl.backStack.entries.value
-                .lastOrNull { it.destination.impl.route == "shell" }
+                .lastOrNull { it.destination.route == "shell" }
         }
         val shellVm = shellEntry?.let {
             // It is scoped to the shell entry, so it is the same instance the shell screen uses.

@@ -1,8 +1,8 @@
 package app.deeplink
 
-import navigation.ComposeNavigator
-import navigation.NavController
-import navigation.NavGraph
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import navigation.backCallback
 import navigation.backHandlingEnabled
 import navigation.impl

@@ -32,13 +32,13 @@ import content.ContentBuilder
 import content.ContentReceivers
 import context.ContextHolder
 import conversion.TimeConverter
-import core.ContentEditText
+import android.widget.EditText
 import core.StateCallback
 import download.Downloader
 import events.EventSource
 import extractor.SampleReader
 import handlers.EventHandler
-import input.ContentView
+import android.view.View
 import inputcontent.ContentInfoImpl
 import network.ErrorListener
 import network.RequestError
@@ -67,7 +67,7 @@ class CallbackAdapter(target: Any?, kind: Int) : ProgressListener, ScoreProvider
 
   @JvmField val target: Any? = target
 
-  constructor(target: ContentEditText, options: EditOptions) : this(target, 3)
+  constructor(target: EditText, options: EditOptions) : this(target, 3)
 
   constructor(handler: EventHandler) : this(handler as Function3<*, *, *, *>, 5)
 
@@ -155,7 +155,7 @@ class CallbackAdapter(target: Any?, kind: Int) : ProgressListener, ScoreProvider
     builder.setExtras(extras)
     val payload = builder.build()
     // Returns true only when receive returns null.
-    return ContentReceivers.receive(target as ContentView, payload) == null
+    return ContentReceivers.receive(target as View, payload) == null
   }
 
   fun invokeCallback(p0: EventSource, p1: kotlin.String, p2: kotlin.String): Unit { (target as Function3<Any?, Any?, Any?, Any?>).invoke(p0, p1, p2) }

@@ -11,7 +11,7 @@ import androidx.credentials.playservices.controllers.identityauth.createpassword
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 import app.analytics.FavoriteTeamsViewed
-import app.atomic.AtomicCounter
+import java.util.concurrent.atomic.AtomicInteger
 import app.collections.HashedSet
 import app.collectionutil.CollectionHelpers
 import app.coroutines.Consumer2
@@ -22,17 +22,16 @@ import app.entry.HolderEntry
 import app.enumserial.EnumCodec
 import app.enumserial.EnumTypeDescriptor
 import app.enumserial.PluginDescriptor
-import app.focus.FocusTarget
-import app.focus.request
-import app.foundation.LocalReaderNode
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import app.foundation.OutlineNode
 import app.holder.StateHolderCallback
 import app.holder.StateHolderSource
 import app.home.HomeScreen
 import app.home.HomeViewModel
 import app.home.UiState
-import app.json.AlternativeNames
-import app.json.JsonFormat
+import kotlinx.serialization.json.JsonNames
+import kotlinx.serialization.json.Json
 import app.json.NamingPolicy
 import app.jsonnames.JsonNameException
 import app.jsonnames.JsonNameMaps
@@ -50,26 +49,22 @@ import app.player.PlayerSection
 import app.player.PlayerStatus
 import app.player.PlayerViewModel
 import app.prefs.PreferencesSpec
-import app.ranges.IndexRange
 import app.refcount.RefCountHolder
-import app.runtime.IntState
-import app.runtime.IntStateImpl
-import app.runtime.getIntValue
-import app.runtime.setIntValue
+import androidx.compose.runtime.MutableIntState
 import app.runtime.ReadRecorder
-import app.runtime.ReadableState
+import androidx.compose.runtime.State
 import app.runtime.Trigger
-import app.runtime.ValueState
+import androidx.compose.runtime.MutableState
 import app.scope.ScopeTarget
 import app.scope.TargetScope
 import app.serializers.DescriptorBuilderAction
 import app.serializers.OwnerSerializer
 import app.textedit.TextBuilder
 import app.textedit.TextTransformer
-import app.util2.EntryNavigator
+import androidx.navigation.NavigatorState
 import app.util2.EntryStack
 import app.util2.NavigationController
-import app.util2.StackEntry
+import androidx.navigation.NavBackStackEntry
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -91,7 +86,7 @@ class ActionDispatcher(
     @Suppress("UNUSED_PARAMETER")
     constructor(
         stack: EntryStack,
-        entry: StackEntry,
+        entry: NavBackStackEntry,
         overloadMarker: Boolean,
     ) : this(kind = 7, first = stack, second = entry)
 
@@ -113,7 +108,7 @@ class ActionDispatcher(
             }
             2 -> {
                 val key = PlatformLocals.DEFAULT_KEY
-                val value = NodeLocals.currentValue(second as LocalReaderNode, key)
+                val value = NodeLocals.currentValue(second as CompositionLocalConsumerModifierNode, key)
                 (first as Ref.ObjectRef<Any?>).element = value
                 Unit
             }
@@ -138,17 +133,17 @@ class ActionDispatcher(
                 Unit
             }
             4 -> {
-                val counter = second as IntState
+                val counter = second as MutableIntState
                 // The counter is bumped before focus is requested, so a reader reacting to the
                 // focus change already sees the new value.
-                PlayerScreen.setIntState(counter, (counter as IntStateImpl).getIntValue() + 1)
-                FocusTarget.request(first as FocusTarget)
+                PlayerScreen.setIntState(counter, counter.intValue + 1)
+                (first as FocusRequester).requestFocus()
                 Unit
             }
             5 -> {
                 val viewModel = first as PlayerViewModel
                 viewModel.analytics.track(FavoriteTeamsViewed())
-                (second as ValueState).value = PlayerSection.FAVORITES
+                (second as MutableState<Any?>).value = PlayerSection.FAVORITES
                 Unit
             }
             6 -> {
@@ -163,7 +158,7 @@ class ActionDispatcher(
             }
             7 -> {
                 val stack = first as EntryStack
-                val entry = second as StackEntry
+                val entry = second as NavBackStackEntry
                 // The whole read-filter-write runs under stack.lock, so two concurrent pops cannot
                 // both build from the same snapshot.
                 synchronized(stack.lock) {
@@ -174,7 +169,7 @@ class ActionDispatcher(
                     // The given entry itself is dropped, and scanning stops at its first match, so
                     // any later entries are dropped too. If it is absent, every entry is copied.
                     for (item in value) {
-                        if ((item as StackEntry) == entry) {
+                        if ((item as NavBackStackEntry) == entry) {
                             break
                         }
                         list.add(item)
@@ -186,7 +181,7 @@ class ActionDispatcher(
                 Unit
             }
             8 -> {
-                val item = ((second as ValueState).value as UiState).detailsItem
+                val item = ((second as MutableState<Any?>).value as UiState).detailsItem
                 // Nothing is invoked when no details item is set.
                 if (item != null) {
                     (first as Consumer2<Any?>).invoke(item)
@@ -194,19 +189,19 @@ class ActionDispatcher(
                 Unit
             }
             9 -> {
-                val counter = (first as IntState) as IntStateImpl
-                counter.setIntValue(counter.getIntValue() + 1)
-                app.home.setFlag(second as ValueState, false)
+                val counter = first as MutableIntState
+                counter.intValue++
+                app.home.setFlag(second as MutableState<Any?>, false)
                 Unit
             }
             10 -> {
-                (first as EntryNavigator).pop(second as StackEntry, false)
+                (first as NavigatorState).pop(second as NavBackStackEntry, false)
                 Unit
             }
             11 -> {
-                val content = (first as ReadableState).value as ItemContent
+                val content = (first as State<Any?>).value as ItemContent
                 val listState = second as ListState
-                val range = listState.scrollPosition.nearestRange.value as IndexRange
+                val range = listState.scrollPosition.nearestRange.value as IntRange
                 val keyIndexMap = KeyIndexMap(range, content)
                 ItemProvider(listState, content, keyIndexMap)
             }
@@ -286,7 +281,7 @@ class ActionDispatcher(
                 val holder = first as RefCountHolder
                 // The trigger fires only when the count is exactly zero, not when it is below
                 // zero.
-                if ((holder.count as AtomicCounter).get() == 0) {
+                if ((holder.count as AtomicInteger).get() == 0) {
                     (second as Trigger).invoke()
                 }
                 Unit
@@ -332,10 +327,10 @@ class ActionDispatcher(
             }
             21 -> {
                 // Builds a map from JSON name to element index. Each element contributes the names
-                // from its first AlternativeNames annotation, then the name produced by the naming
+                // from its first JsonNames annotation, then the name produced by the naming
                 // policy, if there is one.
                 val map = LinkedHashMap<String, Int>()
-                val json = second as JsonFormat
+                val json = second as Json
                 val configuration = json.configuration
                 val descriptor = first as SerialDescriptor
                 val policy = JsonNameMaps.namingPolicyFor(json, descriptor)
@@ -344,12 +339,12 @@ class ActionDispatcher(
                     val annotations = descriptor.getElementAnnotations(i)
                     val list = ArrayList<Any?>()
                     for (annotation in annotations) {
-                        if (annotation is AlternativeNames) {
+                        if (annotation is JsonNames) {
                             list.add(annotation)
                         }
                     }
-                    // Only the first AlternativeNames annotation on an element is read.
-                    val names = (CollectionHelpers.elementOrNull(list) as AlternativeNames?)?.names
+                    // Only the first JsonNames annotation on an element is read.
+                    val names = (CollectionHelpers.elementOrNull(list) as JsonNames?)?.names
                     if (names != null) {
                         for (name in names) {
                             JsonNameMaps.putName(map, descriptor, name, i)

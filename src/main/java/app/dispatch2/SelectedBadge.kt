@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dispatch2
 
 import app.foundation.IconImage
@@ -11,17 +13,8 @@ import app.modifier.Alignments
 import app.modifier.BaseModifier
 import app.node.NodeSetters
 import app.resources.Painters
-import app.runtime.GroupWriter
-import app.runtime.GroupWriterImpl
+import androidx.compose.runtime.Composer
 import app.runtime.NodeUpdater
-import app.runtime.endGroup
-import app.runtime.isInserting
-import app.runtime.keyHash
-import app.runtime.localsSnapshot
-import app.runtime.reuseNode
-import app.runtime.shouldRun
-import app.runtime.skipGroup
-import app.runtime.startGroup
 import app.ui.theme.AppFonts
 import app.typography.TextWeight
 import app.units.TextUnits
@@ -37,30 +30,28 @@ class SelectedBadge(
     val selected: Boolean,
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val composer = p2 as GroupWriter
+        val writer = p2 as Composer
         val changed = p3 as Int
         // This is false only when bit 0x10 is set and bit 0x01 is clear. For example, changed = 16
         // gives false, while 17 or 0 gives true.
         val shouldRun = (changed and 0x11) != 16
-        val force = changed and 1
-        val writer = composer as GroupWriterImpl
-        if (writer.shouldRun(force, shouldRun)) {
+        if (shouldRun || !writer.skipping) {
             val modifier = BaseModifier.EMPTY
             val padded = Spacing.pad(modifier, 11, 4)
             val alignment = Alignments.CENTER_VERTICAL
             val policy = RowPolicies.rowPolicy(Arrangements.START, alignment, writer, 48)
             // Key hash, locals and modifier are captured before startNode, against the enclosing
             // group.
-            val keyHash = writer.keyHash.hashCode()
-            val locals = writer.localsSnapshot()
+            val keyHash = writer.compoundKeyHash.hashCode()
+            val locals = writer.currentCompositionLocalMap
             val resolved = ModifierResolver.resolve(writer, padded)
             val factory = NodeSetters.CONSTRUCTOR
             // Emit the row node: create it on first composition, reuse it afterwards.
             writer.startNode()
-            if (writer.isInserting) {
+            if (writer.inserting) {
                 writer.createNode(factory)
             } else {
-                writer.reuseNode()
+                writer.useNode()
             }
             NodeUpdater.update(writer, NodeSetters.SET_MEASURE_POLICY, policy)
             NodeUpdater.update(writer, NodeSetters.SET_LOCALS, locals)
@@ -75,25 +66,25 @@ class SelectedBadge(
                 writer, 1772544, 0, 130962,
             )
             // Each branch opens a group with its own key, so the spacer and icon slots are never
-            // matched against the empty branch. The single endGroup(false) closes whichever group
+            // matched against the empty branch. The single endReplaceGroup closes whichever group
             // was opened.
             if (selected) {
-                writer.startGroup(-2055848179)
+                writer.startReplaceGroup(-2055848179)
                 Spacing.gap(writer, Sizing.withWidth(modifier, 3))
                 IconImage.render(
                     Painters.load(2131230942, writer, 0), "Selected", Sizing.withSize(modifier, 12), null, null,
                     0.0f, TintFilter(tint, 5), writer, 440, 56,
                 )
             } else {
-                writer.startGroup(-2061606925)
+                writer.startReplaceGroup(-2061606925)
             }
-            writer.endGroup(false)
+            writer.endReplaceGroup()
             // Pairs with startNode above, closing the row node.
-            writer.endGroup(true)
+            writer.endNode()
         } else {
-            // Taken when writer.shouldRun rejects the call, leaving the previously emitted content
+            // Taken when the call is skipped, leaving the previously emitted content
             // in place.
-            writer.skipGroup()
+            writer.skipToGroupEnd()
         }
     }
 }

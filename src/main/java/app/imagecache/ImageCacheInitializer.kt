@@ -15,7 +15,7 @@ import imagepool.BitmapPool
 import imageutil.ImageCacheSingleton
 import imageutil.ImageDefaults
 import kotlinx.coroutines.Dispatchers
-import loader.ContextHolder
+import context.ContextHolder
 import shared.SizedBitmapCache
 
 /**

@@ -2,7 +2,7 @@
 
 package app.jsonnames
 
-import app.json.JsonFormat
+import kotlinx.serialization.json.Json
 import app.json.NamingPolicy
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerializationException
@@ -14,7 +14,7 @@ class JsonNameException(message: String, @JvmField val kind: Int) : Serializatio
 
 object JsonNameMaps {
     /** The naming strategy of [json] for a class [descriptor], none for other kinds. */
-    @JvmStatic fun namingPolicyFor(json: JsonFormat, descriptor: SerialDescriptor): NamingPolicy? {
+    @JvmStatic fun namingPolicyFor(json: Json, descriptor: SerialDescriptor): NamingPolicy? {
         val strategy = json.configuration.namingStrategy
         if (descriptor.kind != StructureKind.CLASS || strategy == null) return null
         return NamingPolicy { name, d -> strategy.serialNameForJson(d, d.getElementIndex(name), name) }

@@ -7,7 +7,7 @@ import app.model.ContentItem
 import app.sync.SyncClient
 import model.VideoInfo
 import model.VideoStatus
-import navigation.NavController
+import androidx.navigation.NavController
 import org.json.JSONObject
 import playback.PlayerAdapter
 

@@ -1,6 +1,6 @@
 package app.refcount
 
-import app.atomic.AtomicCounter
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Something shared, with the [count] of its users. */
-class RefCountHolder(@JvmField val count: AtomicCounter = AtomicCounter())
+class RefCountHolder(@JvmField val count: AtomicInteger = AtomicInteger())

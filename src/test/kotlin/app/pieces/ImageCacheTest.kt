@@ -10,7 +10,7 @@ import imagekey.CacheKey
 import imagememory.ImageCacheWithPool
 import imagerequest.ImageRequest
 import kotlinx.coroutines.runBlocking
-import loader.ContextHolder
+import context.ContextHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame

@@ -21,7 +21,7 @@ import app.paint.PackedValue
 import app.paint.PackedValues
 import app.paint.Painter
 import app.region.RegionList
-import app.serial.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import app.serial.json.LazyDescriptor
 import app.serial.providers.DescriptorProvider
 import app.serial.text.JsonText
@@ -131,7 +131,7 @@ class SerializerDispatcher(val kind: Int) : (Any?) -> Any? {
         return Kind(p1)
       }
       9 -> {
-        val p1 = p1 as DescriptorBuilder
+        val p1 = p1 as ClassSerialDescriptorBuilder
         // Each name is paired with its provider kind, 20 to 24. Reordering or inserting a line
         // changes that pairing.
         p1.element("JsonPrimitive", LazyDescriptor(DescriptorProvider(20)))

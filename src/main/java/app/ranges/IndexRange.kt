@@ -1,4 +1,0 @@
-package app.ranges
-
-/** A range of item indices. */
-typealias IndexRange = IntRange

@@ -1,3 +1,0 @@
-package app.serial
-
-typealias DescriptorBuilder = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder

@@ -1,3 +1,0 @@
-package loader
-
-typealias ContextHolder = context.ContextHolder
