@@ -2,6 +2,7 @@
 
 package app.dispatch2
 
+import app.R
 import app.foundation.IconImage
 import app.graphics.TintFilter
 import app.layout.Arrangements
@@ -72,7 +73,7 @@ class SelectedBadge(
                 writer.startReplaceGroup(-2055848179)
                 Spacing.gap(writer, Sizing.withWidth(modifier, 3))
                 IconImage.render(
-                    Painters.load(2131230942, writer, 0), "Selected", Sizing.withSize(modifier, 12), null, null,
+                    Painters.load(R.drawable.selected_badge, writer, 0), "Selected", Sizing.withSize(modifier, 12), null, null,
                     0.0f, TintFilter(tint, 5), writer, 440, 56,
                 )
             } else {

@@ -1,5 +1,6 @@
 package app.util2
 
+import app.R
 import android.content.Context
 import g1.a0
 import g1.r
@@ -238,8 +239,8 @@ fun SectionCard(
         val description = subtitle ?: title
         val contentScale = J0.h.a
         // The placeholder and the error image use the same resource id.
-        val placeholder = ye.b_2.J(2131230834, composerImpl, 0)
-        val error = ye.b_2.J(2131230834, composerImpl, 0)
+        val placeholder = ye.b_2.J(R.drawable.card_placeholder, composerImpl, 0)
+        val error = ye.b_2.J(R.drawable.card_placeholder, composerImpl, 0)
         C4.q_2.b(
             imageRequest, description, G.d0_2.c(companion, 1.0F), placeholder, error, contentScale, null,
             composerImpl, 37248, 64480

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import app.R;
 import E1.I0_2;
 
 import G.d0_2;
@@ -128,7 +129,7 @@ public final class PlanScreenContent implements Function2 {
                         X.d0_2.s(columnHash, composerImpl, setHash, composerImpl, applyHash);
                         X.t.F(composerImpl, setModifier, columnModifier);
                         l0.m titleModifier = d0_2.e(modifier, 1.0F);
-                        String title = De.g_2.b0(composerImpl, 2131886310);
+                        String title = De.g_2.b0(composerImpl, R.string.plan_first_title);
                         long titleColor = AppColors.titleColor;
                         androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
                         // Title and body share the font and f1.k_2(3). They differ in text size
@@ -139,10 +140,10 @@ public final class PlanScreenContent implements Function2 {
                         // them.
                         ef.b_2.m(30.0F, composerImpl, modifier, composerImpl);
                         l0.m bodyModifier = d0_2.e(modifier, 1.0F);
-                        app.ui.theme.Q.b(De.g_2.b0(composerImpl, 2131886309), bodyModifier, AppColors.bodyColor, I0_2.x(21.0F, composerImpl), Y0.t.f, font, 0L,
+                        app.ui.theme.Q.b(De.g_2.b0(composerImpl, R.string.plan_first_body), bodyModifier, AppColors.bodyColor, I0_2.x(21.0F, composerImpl), Y0.t.f, font, 0L,
                                 new f1.k_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1769904, 0, 130448);
                         ef.b_2.m(60.0F, composerImpl, modifier, composerImpl);
-                        String retryLabel = De.g_2.b0(composerImpl, 2131886308);
+                        String retryLabel = De.g_2.b0(composerImpl, R.string.plan_first_retry);
                         // 410 = 530 − 2 × 60, the panel width less the 60 used above on each side.
                         // Change these values together.
                         l0.m buttonModifier = d0_2.l(modifier, I0_2.w(410.0F, composerImpl));
@@ -152,7 +153,7 @@ public final class PlanScreenContent implements Function2 {
                         // firstFocus in its second slot, so each button references the other.
                         FocusButtonKt.FocusButton(retryLabel, onRetry, buttonModifier, firstFocus, noFocus, secondFocus, noFocus, noFocus, false, false, false, composerImpl, 199680, 1792);
                         ef.b_2.m(18.0F, composerImpl, modifier, composerImpl);
-                        FocusButtonKt.FocusButton(De.g_2.b0(composerImpl, 2131886307), onSelect, d0_2.l(modifier, I0_2.w(410.0F, composerImpl)), secondFocus, firstFocus, noFocus, noFocus, noFocus,
+                        FocusButtonKt.FocusButton(De.g_2.b0(composerImpl, R.string.plan_first_select), onSelect, d0_2.l(modifier, I0_2.w(410.0F, composerImpl)), secondFocus, firstFocus, noFocus, noFocus, noFocus,
                                 false, false, false, composerImpl, 27648, 1792);
                         composerImpl.q(true);
                         composerImpl.q(true);
@@ -235,22 +236,22 @@ public final class PlanScreenContent implements Function2 {
                         X.d0_2.s(columnHash, composerImpl, setHash, composerImpl, applyHash);
                         X.t.F(composerImpl, setModifier, columnModifier);
                         l0.m titleModifier = d0_2.e(modifier, 1.0F);
-                        String title = De.g_2.b0(composerImpl, 2131886219);
+                        String title = De.g_2.b0(composerImpl, R.string.plan_second_title);
                         long titleColor = AppColors.titleColor;
                         androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
                         app.ui.theme.Q.b(title, titleModifier, titleColor, I0_2.x(36.0F, composerImpl), Y0.t.g, font, 0L, new f1.k_2(3), 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 1769904, 0, 130448);
                         ef.b_2.m(30.0F, composerImpl, modifier, composerImpl);
                         l0.m bodyModifier = d0_2.e(modifier, 1.0F);
-                        app.ui.theme.Q.b(De.g_2.b0(composerImpl, 2131886218), bodyModifier, AppColors.bodyColor, I0_2.x(30.0F, composerImpl), Y0.t.f, font, 0L,
+                        app.ui.theme.Q.b(De.g_2.b0(composerImpl, R.string.plan_second_body), bodyModifier, AppColors.bodyColor, I0_2.x(30.0F, composerImpl), Y0.t.f, font, 0L,
                                 new f1.k_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1769904, 0, 130448);
                         ef.b_2.m(60.0F, composerImpl, modifier, composerImpl);
-                        String retryLabel = De.g_2.b0(composerImpl, 2131886217);
+                        String retryLabel = De.g_2.b0(composerImpl, R.string.plan_second_retry);
                         l0.m buttonModifier = d0_2.l(modifier, I0_2.w(410.0F, composerImpl));
                         q0.w_2 noFocus = q0.w_2.c;
                         FocusButtonKt.FocusButton(retryLabel, onRetry, buttonModifier, firstFocus, noFocus, secondFocus, noFocus, noFocus, false, false, false, composerImpl, 199680, 1792);
                         ef.b_2.m(18.0F, composerImpl, modifier, composerImpl);
-                        FocusButtonKt.FocusButton(De.g_2.b0(composerImpl, 2131886216), onSelect, d0_2.l(modifier, I0_2.w(410.0F, composerImpl)), secondFocus, firstFocus, noFocus, noFocus, noFocus,
+                        FocusButtonKt.FocusButton(De.g_2.b0(composerImpl, R.string.plan_second_select), onSelect, d0_2.l(modifier, I0_2.w(410.0F, composerImpl)), secondFocus, firstFocus, noFocus, noFocus, noFocus,
                                 false, false, false, composerImpl, 27648, 1792);
                         composerImpl.q(true);
                         composerImpl.q(true);
