@@ -5,13 +5,16 @@ package app.dispatch2
 import app.R
 import app.foundation.IconImage
 import app.graphics.TintFilter
-import app.layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.RowPolicies
-import app.layout.Sizing
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import app.layout.Spacing
 import app.materialize.ModifierResolver
-import app.modifier.Alignments
-import app.modifier.BaseModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.node.NodeSetters
 import app.resources.Painters
 import androidx.compose.runtime.Composer
@@ -37,10 +40,10 @@ class SelectedBadge(
         // gives false, while 17 or 0 gives true.
         val shouldRun = (changed and 0x11) != 16
         if (shouldRun || !writer.skipping) {
-            val modifier = BaseModifier.EMPTY
-            val padded = Spacing.pad(modifier, 11, 4)
-            val alignment = Alignments.CENTER_VERTICAL
-            val policy = RowPolicies.rowPolicy(Arrangements.START, alignment, writer, 48)
+            val modifier = Modifier
+            val padded = modifier.padding(horizontal = 11.dp, vertical = 4.dp)
+            val alignment = Alignment.CenterVertically
+            val policy = RowPolicies.rowPolicy(Arrangement.Start, alignment, writer, 48)
             // Key hash, locals and modifier are captured before startNode, against the enclosing
             // group.
             val keyHash = writer.compoundKeyHash.hashCode()
@@ -71,9 +74,9 @@ class SelectedBadge(
             // was opened.
             if (selected) {
                 writer.startReplaceGroup(-2055848179)
-                Spacing.gap(writer, Sizing.withWidth(modifier, 3))
+                Spacing.gap(writer, modifier.width(3.dp))
                 IconImage.render(
-                    Painters.load(R.drawable.selected_badge, writer, 0), "Selected", Sizing.withSize(modifier, 12), null, null,
+                    Painters.load(R.drawable.selected_badge, writer, 0), "Selected", modifier.size(12.dp), null, null,
                     0.0f, TintFilter(tint, 5), writer, 440, 56,
                 )
             } else {

@@ -53,7 +53,7 @@ fun PlayerOverlay(
             val factory = ic.J_2.m(owner, composerImpl)
             // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory.
             // Any other owner gets the default extras.
-            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else h2.a_2.b
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             vm = i2.b_2.t(q5.m::class, owner, factory, extras as CreationExtras, composerImpl) as q5.m
             dirtyResolved = dirty and 0xf1ffffff.toInt()
         }
