@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.Navigator
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 
 class MultiLambda2(
@@ -51,7 +52,7 @@ class MultiLambda2(
                     val count = p1 as? Int ?: 1
                     return if (count == 0) p2 else count + 1
                 }
-                // When p2 is not an ThreadContextElement<*>, p1 passes through unchanged, whatever its type.
+                // When p2 is not a ThreadContextElement<*>, p1 passes through unchanged, whatever its type.
                 return p1
             }
             11 -> {
@@ -228,10 +229,10 @@ class MultiLambda2(
                 // Any element already stored under the same key is dropped first, so the new
                 // element replaces it.
                 val removed = acc.minusKey(element.key)
-                val empty = Sb.j.a
+                val empty = EmptyCoroutineContext
                 // When nothing else remains, the result is the element alone.
                 if (removed !== empty) {
-                    val interceptorKey = Sb.e_2.a
+                    val interceptorKey = ContinuationInterceptor
                     val interceptor = removed.get(interceptorKey) as ContinuationInterceptor?
                     if (interceptor == null) {
                         result = Sb.c(element, removed)

@@ -3,8 +3,9 @@ package app.coroutines
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class TaskDispatcher : AbstractCoroutineContextElement(Sb.e_2.a), ContinuationInterceptor {
+abstract class TaskDispatcher : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
 
     /**
      * Dispatches execution of a [block] in the given [context].
@@ -31,7 +32,7 @@ abstract class TaskDispatcher : AbstractCoroutineContextElement(Sb.e_2.a), Conti
                     @Suppress("UNCHECKED_CAST") return element as E
                 }
             }
-        } else if (Sb.e_2.a === key) {
+        } else if (ContinuationInterceptor === key) {
             @Suppress("UNCHECKED_CAST") return this as E
         }
         return null
@@ -68,10 +69,10 @@ abstract class TaskDispatcher : AbstractCoroutineContextElement(Sb.e_2.a), Conti
             if (key.transform.invoke(this) as CoroutineContext.Element? == null) {
                 return this
             }
-        } else if (Sb.e_2.a !== key) {
+        } else if (ContinuationInterceptor !== key) {
             return this
         }
-        return Sb.j.a
+        return EmptyCoroutineContext
     }
 
     override fun toString(): String = javaClass.simpleName + "@" + Ad.F.q(this)
@@ -80,6 +81,6 @@ abstract class TaskDispatcher : AbstractCoroutineContextElement(Sb.e_2.a), Conti
         // Its transform keeps only TaskDispatcher elements, so looking up this key yields the
         // dispatcher or null.
         @JvmField
-        val Key = ElementKey(Sb.e_2.a, SingleLambda1(0))
+        val Key = ElementKey(ContinuationInterceptor, SingleLambda1(0))
     }
 }
