@@ -39,7 +39,6 @@ object J_2 {
 }
 
 object i_2 {
-    @JvmField val b: Arrangement.Vertical = Arrangement.Top
     @JvmField val c: Arrangement.Vertical = Arrangement.Center
 }
 

@@ -1,14 +1,9 @@
 package J0
 
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 
 // Compose layout under the lowered code's short names.
 
 /** A box's measure policy. */
 class T_2(override val held: MeasurePolicy) : X.Held
-
-object h {
-    @JvmField val a: ContentScale = ContentScale.Crop
-}
 

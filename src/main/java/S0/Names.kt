@@ -1,8 +1,7 @@
-// Short names of androidx.compose.ui.semantics: the property receiver and its setter (a), the progress bar
-// range property (s_2.c) with its indeterminate value (g_2.c), and the delegated semantics properties (u.a).
+// Short names of androidx.compose.ui.semantics: the property receiver's setter (a), the progress bar
+// range property (s_2.c) and the delegated semantics properties (u.a).
 package S0
 
-import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -11,10 +10,6 @@ import androidx.compose.ui.semantics.stateDescription
 import kotlin.reflect.KProperty
 
 fun <T> SemanticsPropertyReceiver.a(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
-
-object g_2 {
-    @JvmField val c = ProgressBarRangeInfo.Indeterminate
-}
 
 object s_2 {
     @JvmField val c = SemanticsProperties.ProgressBarRangeInfo

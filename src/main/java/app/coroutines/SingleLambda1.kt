@@ -12,12 +12,14 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Density
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.navigation.NavType
 
 class SingleLambda1(
     val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        val navType = F3.L.i
+        val navType = NavType.StringType
         val unit = Unit
         when (kind) {
             // Gives null for any element that is not a TaskDispatcher; TaskDispatcher.Key uses
@@ -37,7 +39,7 @@ class SingleLambda1(
             }
             4 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                val value = S0.g_2.c
+                val value = ProgressBarRangeInfo.Indeterminate
                 val property = S0.s_2.c
                 S0.u.a[1]
                 receiver.a(property, value)

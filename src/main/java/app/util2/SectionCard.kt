@@ -6,6 +6,8 @@ import g1.a0
 import g1.r
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.Arrangement
 
 fun TitleWithSubtitle(
     title: String?,
@@ -163,7 +165,7 @@ fun SectionCard(
             }
         val companion = l0.j.a
         val columnModifier = G.d0_2.l(companion, cardWidthDp)
-        val columnPolicy = G.u.a(G.i_2.b, l0.b_2.m, composerImpl, 0)
+        val columnPolicy = G.u.a(Arrangement.Top, l0.b_2.m, composerImpl, 0)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.m()
         val materialized = i4.r.p(composerImpl, columnModifier)
@@ -237,7 +239,7 @@ fun SectionCard(
         val title = section.c
         val subtitle = section.e
         val description = subtitle ?: title
-        val contentScale = J0.h.a
+        val contentScale = ContentScale.Crop
         // The placeholder and the error image use the same resource id.
         val placeholder = ye.b_2.J(R.drawable.card_placeholder, composerImpl, 0)
         val error = ye.b_2.J(R.drawable.card_placeholder, composerImpl, 0)
