@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 class ElementKey(
     baseKey: CoroutineContext.Key<*>,
     val transform: (Any?) -> Any?,
-) : kotlin.coroutines.CoroutineContext.Key<CoroutineContext.Element> {
+) : CoroutineContext.Key<CoroutineContext.Element> {
     /**
      * Nesting is flattened, so topKey is never itself an ElementKey.
      */

@@ -23,7 +23,7 @@ abstract class TaskDispatcher : AbstractCoroutineContextElement(ContinuationInte
      * A key matches when it is this key or wraps it; the transform can still reject this element,
      * and then null is returned.
      */
-    final override fun <E : CoroutineContext.Element> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? {
+    final override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         if (key is ElementKey) {
             val ownKey = this.key
             if (ownKey === key || key.topKey === ownKey) {

@@ -11,7 +11,6 @@ import androidx.credentials.playservices.controllers.identityauth.createpassword
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
 import app.analytics.FavoriteTeamsViewed
-import java.util.concurrent.atomic.AtomicInteger
 import app.collections.HashedSet
 import app.collectionutil.CollectionHelpers
 import app.coroutines.Consumer2
@@ -281,7 +280,7 @@ class ActionDispatcher(
                 val holder = first as RefCountHolder
                 // The trigger fires only when the count is exactly zero, not when it is below
                 // zero.
-                if ((holder.count as AtomicInteger).get() == 0) {
+                if (holder.count.get() == 0) {
                     (second as Trigger).invoke()
                 }
                 Unit

@@ -54,7 +54,7 @@ fun PlayerOverlay(
             // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory.
             // Any other owner gets the default extras.
             val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-            vm = i2.b_2.t(q5.m::class, owner, factory, extras as CreationExtras, composerImpl) as q5.m
+            vm = i2.b_2.t(q5.m::class, owner, factory, extras, composerImpl) as q5.m
             dirtyResolved = dirty and 0xf1ffffff.toInt()
         }
         composerImpl.r()
