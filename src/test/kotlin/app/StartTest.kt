@@ -35,8 +35,8 @@ class StartTest {
         val link = System.getProperty("start.link").orEmpty()
         val intent = if (link.isEmpty()) null else Intent(Intent.ACTION_VIEW, Uri.parse(link))
         val activity = Host.launch(intent)
-        // A deep link resolves over the network before its screen shows: the keys are for that screen.
-        if (intent != null) Host.settle()
+        // The first screen (home's rails, or a deep link's program) loads over the network: the keys are for it once loaded.
+        Host.settle()
         System.getProperty("start.keys").orEmpty().split(',').filter { it.isNotBlank() }
             .forEach { Host.key(activity, it.trim()) }
         Host.settle()
