@@ -135,17 +135,7 @@ public final class EaseLiveView implements EaseLiveComponent {
         DiskCache imageLoader = new DiskCache(cache);
         RequestPipeline rq = new RequestPipeline(imageLoader, retry);
         // Stop any running workers, then start the cache worker and the network workers
-        CacheWorker oldCacheWorker = (CacheWorker) rq.cacheWorker;
-        if (oldCacheWorker != null) {
-            oldCacheWorker.quit = true;
-            oldCacheWorker.interrupt();
-        }
-        for (NetworkWorker worker : (NetworkWorker[]) rq.networkWorkers) {
-            if (worker != null) {
-                worker.quit = true;
-                worker.interrupt();
-            }
-        }
+        rq.stop();
         CacheWorker cacheWorker = new CacheWorker((PriorityBlockingQueue) rq.cacheQueue, (PriorityBlockingQueue) rq.networkQueue,
                 (DiskCache) rq.cache, (ResultDelivery) rq.delivery);
         rq.cacheWorker = cacheWorker;
@@ -252,13 +242,7 @@ public final class EaseLiveView implements EaseLiveComponent {
         }
         this.handlers.clear();
         // The request pipeline's workers that the constructor started stop with the view.
-        RequestPipeline rq = this.restApi.requestQueue;
-        rq.cacheWorker.quit = true;
-        rq.cacheWorker.interrupt();
-        for (NetworkWorker worker : rq.networkWorkers) {
-            worker.quit = true;
-            worker.interrupt();
-        }
+        this.restApi.requestQueue.stop();
         this.released = true;
         return;
     }

@@ -39,6 +39,20 @@ public final class RequestPipeline {
         (request.shouldCache ? cacheQueue : networkQueue).add(request);
     }
 
+    /** Stops the workers that were started; a slot without one is skipped. */
+    public void stop() {
+        if (cacheWorker != null) {
+            cacheWorker.quit = true;
+            cacheWorker.interrupt();
+        }
+        for (NetworkWorker worker : networkWorkers) {
+            if (worker != null) {
+                worker.quit = true;
+                worker.interrupt();
+            }
+        }
+    }
+
     public void cancelAll(Object tag) {
         synchronized (current) {
             for (JsonRequest request : current) {
